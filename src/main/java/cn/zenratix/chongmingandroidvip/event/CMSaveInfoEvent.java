@@ -1,0 +1,7 @@
+package cn.zenratix.chongmingandroidvip.event;
+
+/**
+ * 说明:    保存基本信息的Event
+ */
+public class CMSaveInfoEvent {
+}
