@@ -1,0 +1,7 @@
+package cn.zenratix.chongmingandroidvip.model;
+
+public class CMGiftImgBean {
+
+    public static class DataBean {
+    }
+}

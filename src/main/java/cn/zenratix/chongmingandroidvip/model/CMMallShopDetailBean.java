@@ -1,0 +1,7 @@
+package cn.zenratix.chongmingandroidvip.model;
+
+public class CMMallShopDetailBean {
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,7 @@
+package cn.zenratix.chongmingandroidvip.model;
+
+public class PostResultBean {
+
+    public static class DataBean {
+    }
+}
