@@ -64,9 +64,9 @@ public class SplashActivity extends BaseActivity {
         if (!isConfirmAgreement) {
             dialog = AgreementDialog.newInstance();
             dialog.setOutCancel(false).setShowBottom(true).show(getSupportFragmentManager());
-            dialog.setListener(new AgreementDialog.OnDialogDoneListener() {
+            dialog.setListener(new AgreementDialog.AgreeClickListener() {
                 @Override
-                public void isAgreed(boolean isAgreed) {
+                public void Click(boolean isAgreed) {
                     if (isAgreed) {
                         jumpNext(true);
                     }
