@@ -1,0 +1,89 @@
+// Stand-in for indexablerecyclerview (me.yokeyword.indexablerv.IndexableLayout): a list that sorts
+// its adapter's items by their index field and puts a title row before each group (the group is
+// the field's first character, upper-cased).
+package me.yokeyword.indexablerv;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public class IndexableLayout extends FrameLayout {
+
+    private final RecyclerView recyclerView;
+    private IndexableAdapter<IndexableEntity> adapter;
+    private final List<Object> rows = new ArrayList<>();
+
+    public IndexableLayout(Context context) {
+        this(context, null);
+    }
+
+    public IndexableLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        recyclerView = new RecyclerView(context);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends IndexableEntity> void setAdapter(IndexableAdapter<T> adapter) {
+        this.adapter = (IndexableAdapter<IndexableEntity>) adapter;
+        adapter.attach(this);
+        recyclerView.setAdapter(new RowAdapter());
+        refresh();
+    }
+
+    private static String indexOf(IndexableEntity entity) {
+        String field = entity.getFieldIndexBy();
+        return field == null || field.isEmpty() ? "#" : field.substring(0, 1).toUpperCase(Locale.ROOT);
+    }
+
+    void refresh() {
+        rows.clear();
+        List<IndexableEntity> items = new ArrayList<>(adapter.getDatas());
+        Collator collator = Collator.getInstance(Locale.CHINA);
+        items.sort((a, b) -> collator.compare(String.valueOf(a.getFieldIndexBy()), String.valueOf(b.getFieldIndexBy())));
+        String title = null;
+        for (IndexableEntity item : items) {
+            if (!indexOf(item).equals(title)) {
+                title = indexOf(item);
+                rows.add(title);
+            }
+            rows.add(item);
+        }
+        if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
+    }
+
+    private class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+        @Override
+        public int getItemViewType(int position) {
+            return rows.get(position) instanceof String ? 0 : 1;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return viewType == 0 ? adapter.onCreateTitleViewHolder(parent) : adapter.onCreateContentViewHolder(parent);
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            Object row = rows.get(position);
+            if (row instanceof String) adapter.onBindTitleViewHolder(holder, (String) row);
+            else adapter.onBindContentViewHolder(holder, (IndexableEntity) row);
+        }
+
+        @Override
+        public int getItemCount() {
+            return rows.size();
+        }
+    }
+}
