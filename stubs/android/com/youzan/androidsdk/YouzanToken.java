@@ -1,0 +1,28 @@
+// Stand-in for the YouZan SDK (com.youzan.androidsdk.YouzanToken): the shop session a sign-in
+// gives, set on the shop pages as a cookie.
+package com.youzan.androidsdk;
+
+public class YouzanToken {
+
+    private final String accessToken;
+    private final String cookieKey;
+    private final String cookieValue;
+
+    public YouzanToken(String accessToken, String cookieKey, String cookieValue) {
+        this.accessToken = accessToken;
+        this.cookieKey = cookieKey;
+        this.cookieValue = cookieValue;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public String getCookieKey() {
+        return cookieKey;
+    }
+
+    public String getCookieValue() {
+        return cookieValue;
+    }
+}
