@@ -1,0 +1,30 @@
+package cn.zenratix.chongmingandroidvip.model;
+
+/**
+ * 取消订单的返回。
+ */
+public class CancleOrderBean {
+    private String code;
+    private String message;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private boolean isSuccess;
+
+        public boolean isIsSuccess() {
+            return isSuccess;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package cn.zenratix.chongmingandroidvip.model;
+
+/**
+ * 修改用户设置的返回。
+ */
+public class ChangeConfigBean {
+    private String code;
+    private String message;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,30 @@
+package cn.zenratix.chongmingandroidvip.model;
+
+/**
+ * 用户设置。
+ */
+public class ConfigBean {
+    private String code;
+    private String message;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private boolean openAppSocket;
+
+        public boolean isOpenAppSocket() {
+            return openAppSocket;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package cn.zenratix.chongmingandroidvip.model;
+
+import java.util.List;
+
+/**
+ * 我的宠物（/api/pets/me）。
+ */
+public class MinePetsListBean {
+    private String code;
+    private String message;
+    private List<DataBean> data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String name;
+        private int age;
+        private String gender;
+        private String imgUrl;
+
+        public String getName() {
+            return name;
+        }
+
+        public int getAge() {
+            return age;
+        }
+
+        public String getGender() {
+            return gender;
+        }
+
+        public String getImgUrl() {
+            return imgUrl;
+        }
+    }
+}

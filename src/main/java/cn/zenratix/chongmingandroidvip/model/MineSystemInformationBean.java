@@ -1,0 +1,20 @@
+package cn.zenratix.chongmingandroidvip.model;
+
+import java.util.List;
+
+/**
+ * 系统消息。
+ */
+public class MineSystemInformationBean {
+    public String code;
+    public String message;
+    public DataBean data;
+
+    public static class DataBean {
+        public List<ContentBean> content;
+        public int totalElements;
+    }
+
+    public static class ContentBean {
+    }
+}

@@ -1,0 +1,17 @@
+package cn.zenratix.chongmingandroidvip.model;
+
+/**
+ * 问答详情。
+ */
+public class QuestionDetailBean {
+    private String code;
+    private String message;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

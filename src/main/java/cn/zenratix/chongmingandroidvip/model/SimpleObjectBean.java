@@ -1,0 +1,22 @@
+package cn.zenratix.chongmingandroidvip.model;
+
+/**
+ * 通用返回 {code, message, data}，data 为任意对象。
+ */
+public class SimpleObjectBean {
+    private String code;
+    private String message;
+    private Object data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Object getData() {
+        return data;
+    }
+}
