@@ -28,6 +28,7 @@ import cn.zenratix.chongmingandroidvip.network.CMBaseUrl;
 import cn.zenratix.chongmingandroidvip.network.RxExceptionUtil;
 import cn.zenratix.chongmingandroidvip.network.yeluonet.HttpResultHandler;
 import cn.zenratix.chongmingandroidvip.network.yeluonet.NetInstance;
+import cn.zenratix.chongmingandroidvip.utils.RSAUtils;
 import cn.zenratix.chongmingandroidvip.utils.StringUtils;
 import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
 import cn.zenratix.chongmingandroidvip.view.SoftKeyBoardListener;
@@ -143,6 +144,16 @@ public class LoginActivity extends BaseActivity implements RegisterView, View.On
     protected void loadData() {
         protocol = new LoginProtocol();
         getPublicKey();
+    }
+
+    /**
+     * 取服务端 RSA 公钥并保存，供 RSAUtils 加密时读取。
+     */
+    private void getPublicKey() {
+        ApiFactory.getInstance().getApi(Api.class).getPublicKey()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> RSAUtils.setRSAKey(bean.getData()), Throwable::printStackTrace);
     }
 
     @Override
@@ -490,7 +501,7 @@ public class LoginActivity extends BaseActivity implements RegisterView, View.On
         // protocol is created in loadData. Before that, no upload happens.
         if (ObjectUtils.isEmpty(protocol)) return;
         // The device id is sent as the device token. LoginProtocol sends nothing when it is empty.
-        String deviceID = Settings.System.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        String deviceID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         // Both outcomes are ignored.
         protocol.upDateDeviceToken(deviceID, new HttpResultHandler<Object>() {
             @Override
