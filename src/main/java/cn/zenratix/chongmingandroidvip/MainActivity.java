@@ -33,6 +33,10 @@ public class MainActivity extends BaseActivity {
     }
 
     private void selectTab(int position) {
+        // 购物车与我的需要登录，未登录时打开登录页
+        if (position >= 3 && MainHelper.isJump2LoginActivity()) {
+            return;
+        }
         MainHelper.setMainTabStatus(mContext, position, tabs[0], tabs[1], tabs[2], tabs[3], tabs[4]);
     }
 }

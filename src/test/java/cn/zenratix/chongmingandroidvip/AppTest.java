@@ -14,12 +14,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
 import cn.zenratix.mylibrary.AppActivityManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,24 +32,43 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.backend.BackendServer;
 
 /** Base of the app's Robolectric tests: starts screens the way the app does and reads what shows. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected Application app;
 
+    /** The backend stand-in, started once on a free port; the app finds it through cm.backend.url. */
+    protected static BackendServer backend;
+
+    /** Runs before Robolectric makes the first test's application, which reads cm.backend.url. */
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        if (backend == null) {
+            backend = BackendServer.start(0);
+            System.setProperty("cm.backend.url", backend.url());
+        }
+    }
+
     @Before
     public void resetApp() throws Exception {
+        backend.reset();
         app = RuntimeEnvironment.getApplication();
         // Static state outlives the application Robolectric makes for each test.
         Utils.init(app);
         ((Map<?, ?>) field(SPUtils.class, "SP_UTILS_MAP").get(null)).clear();
         ((Collection<?>) field(AppActivityManager.class, "activityStack").get(AppActivityManager.getInstance())).clear();
+        // The clock starts again in each test: a click on the same view would pass for a double tap.
+        field(TriggerClickUtils.class, "targetID").setInt(null, -1);
     }
 
     private static Field field(Class<?> type, String name) throws NoSuchFieldException {
@@ -106,6 +128,14 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own view with tv_content). */
+    protected static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        View content = toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_content);
+        return content == null ? ShadowToast.getTextOfLatestToast() : ((TextView) content).getText().toString();
     }
 
     /** The texts on screen: the activity's window, then the dialog showing over it. */
