@@ -5,10 +5,9 @@ import android.content.Context;
 import cn.zenratix.chongmingandroidvip.BaseApplication;
 
 /**
- * 全局 Application Context
+ * 全局 Context（即 Application）。
  */
 public class CMContextHolder {
-
     public static Context get() {
         return BaseApplication.getContext();
     }
