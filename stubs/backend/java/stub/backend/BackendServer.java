@@ -28,7 +28,9 @@ import java.util.Map;
  */
 public class BackendServer {
     private static final List<Routes> AREAS = Arrays.asList(
-            new LoginRoutes()
+            new LoginRoutes(),
+            new MallRoutes(),
+            new MineRoutes()
     );
 
     private final Gson gson = new Gson();

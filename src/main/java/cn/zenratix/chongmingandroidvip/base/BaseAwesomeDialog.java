@@ -100,7 +100,8 @@ public abstract class BaseAwesomeDialog extends DialogFragment {
         return this;
     }
 
-    public void show(FragmentManager manager) {
+    public BaseAwesomeDialog show(FragmentManager manager) {
         show(manager, getClass().getSimpleName());
+        return this;
     }
 }

@@ -23,10 +23,19 @@ public class MinePetsListBean {
     }
 
     public static class DataBean {
+        private int id;
         private String name;
         private int age;
         private String gender;
         private String imgUrl;
+        private String categoryName;
+        private String constellation;
+        private long rearTime;
+        private String type;
+
+        public int getId() {
+            return id;
+        }
 
         public String getName() {
             return name;
@@ -42,6 +51,22 @@ public class MinePetsListBean {
 
         public String getImgUrl() {
             return imgUrl;
+        }
+
+        public String getCategoryName() {
+            return categoryName;
+        }
+
+        public String getConstellation() {
+            return constellation;
+        }
+
+        public long getRearTime() {
+            return rearTime;
+        }
+
+        public String getType() {
+            return type;
         }
     }
 }

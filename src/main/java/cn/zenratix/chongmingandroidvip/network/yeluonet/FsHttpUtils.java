@@ -44,6 +44,10 @@ public class FsHttpUtils {
             return queryParam(Collections.singletonMap(key, value));
         }
 
+        public RequestBuilder queryParam(String key, int value) {
+            return queryParam(key, String.valueOf(value));
+        }
+
         /**
          * 替换 url 中的占位符，如 "{id}"。
          */
