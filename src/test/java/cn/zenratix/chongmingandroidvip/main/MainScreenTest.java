@@ -1,0 +1,61 @@
+package cn.zenratix.chongmingandroidvip.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.zenratix.chongmingandroidvip.AppTest;
+import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
+import cn.zenratix.chongmingandroidvip.network.yeluonet.NetInstance;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+
+import org.robolectric.annotation.Config;
+
+/** The main screen as the guide opens it; a tall screen, so the home's product list shows too. */
+@Config(qualifiers = "h1400dp")
+public abstract class MainScreenTest extends AppTest {
+
+    protected Activity openMain() {
+        return start(new Intent().setClassName(app, IntentConstant.ACTIVITY_MAIN).putExtra("mChannel", "CAT"));
+    }
+
+    /** The state a finished login leaves: the stand-in's session, the stored user and the client's token header. */
+    protected void loggedInAs(int userId) {
+        JsonObject session = new JsonObject();
+        session.addProperty("token", "test-token-" + userId);
+        session.addProperty("userId", userId);
+        backend.state().list("sessions").add(session);
+        SPUtils.getInstance().put("userId", userId);
+        SPUtils.getInstance().put("token", "test-token-" + userId);
+        SPUtils.getInstance().put("cellphone", backend.state().find("users", "id", userId).get("cellphone").getAsString());
+        NetInstance.getFsClient().addDefaultCommonHeaderParams("token", "test-token-" + userId);
+    }
+
+    protected void waitForText(Activity activity, String text) {
+        waitFor(() -> texts(activity).contains(text));
+    }
+
+    protected void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Drags a finger down the view far enough to release a refresh. */
+    protected static void pullDown(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int y = 70; y <= 450; y += 40) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 450, 0));
+        idle();
+    }
+
+    protected long calls(String path) {
+        return backend.calls().stream().filter(c -> c.path().equals(path)).count();
+    }
+}

@@ -1,0 +1,31 @@
+package cn.zenratix.chongmingandroidvip.main;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import cn.zenratix.chongmingandroidvip.R;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+/** The shop home tab. */
+public class MallHomeTest extends MainScreenTest {
+
+    @Test
+    public void showsTheSectionsAndProductTabsAndPullToRefreshReloadsThem() {
+        Activity main = openMain();
+        waitForText(main, "英短幼猫粮 2kg");
+        assertTrue(texts(main).containsAll(Arrays.asList("猫主粮", "猫零食", "会员专区",
+                "猫咪精选", "人气好物", "猫咪新品", "猫咪主粮", "猫咪零食", "全价冻干猫粮 1.5kg", "¥ 39")));
+
+        click(main, R.id.llItmTitle3);
+        settle(main);
+        waitForText(main, "成猫全价粮 5kg");
+
+        backend.state().find("products", "id", 1007).addProperty("title", "成猫全价粮 8kg");
+        pullDown(main.findViewById(R.id.refresh_mall_home));
+        waitForText(main, "成猫全价粮 8kg");
+    }
+}
