@@ -57,6 +57,8 @@ public abstract class BaseAwesomeDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
         Window window = getDialog().getWindow();
+        // As wide as the screen; a dialog theme alone would wrap the content to a sliver.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (showBottom) {
             window.setGravity(Gravity.BOTTOM);
             if (animStyle == 0) animStyle = R.style.dialog_enter_from_bottom_anim;

@@ -135,12 +135,11 @@ public class MallFragment extends BaseFragment implements MallContract.IView, CM
     @Override
     protected void initEnv() {
         super.initEnv();
-        // The presenters are created here because initLodeData, called right after, uses presenter
-        // and couponPresenter at once.
+        // The presenters are created here; the first load is the autoRefresh in init (loading here
+        // too made every request, and the gift popup, come twice).
         presenter = new MallPresenter(this);
         couponPresenter = new CMGiftCouponPresenter(this);
         mainPresenter = new MainPresenter(this);
-        initLodeData();
     }
 
     private void bindView() {

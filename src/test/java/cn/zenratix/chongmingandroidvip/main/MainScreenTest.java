@@ -1,7 +1,10 @@
 package cn.zenratix.chongmingandroidvip.main;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +15,8 @@ import cn.zenratix.chongmingandroidvip.network.yeluonet.NetInstance;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+
+import java.time.Duration;
 
 import org.robolectric.annotation.Config;
 
@@ -35,8 +40,12 @@ public abstract class MainScreenTest extends AppTest {
         NetInstance.getFsClient().addDefaultCommonHeaderParams("token", "test-token-" + userId);
     }
 
+    /** Waits for the text to show, letting the app's delayed work (an auto refresh starts after 400 ms) run. */
     protected void waitForText(Activity activity, String text) {
-        waitFor(() -> texts(activity).contains(text));
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(activity).contains(text);
+        });
     }
 
     protected void click(Activity activity, int id) {

@@ -1,10 +1,13 @@
 package cn.zenratix.chongmingandroidvip.main;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import cn.zenratix.chongmingandroidvip.R;
+
+import com.google.gson.JsonElement;
 
 import java.util.Arrays;
 
@@ -27,5 +30,18 @@ public class MallHomeTest extends MainScreenTest {
         backend.state().find("products", "id", 1007).addProperty("title", "成猫全价粮 8kg");
         pullDown(main.findViewById(R.id.refresh_mall_home));
         waitForText(main, "成猫全价粮 8kg");
+    }
+
+    @Test
+    public void withoutTheHomeDataTheNoNetworkViewShowsAndRetryReloads() {
+        JsonElement homes = backend.state().list("homes").remove(0);
+        Activity main = openMain();
+        waitForText(main, "重新加载");
+        assertFalse(texts(main).contains("猫主粮"));
+
+        backend.state().list("homes").add(homes);
+        click(main, R.id.llRefreshNet);
+        waitForText(main, "猫主粮");
+        assertFalse(texts(main).contains("重新加载"));
     }
 }
