@@ -57,16 +57,11 @@ public abstract class CMBaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // Runs on every start, after reqData, so initView repeats each time the fragment becomes
-        // visible again.
-        initView();
-    }
-
-    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Once per view, before reqData: run on every onStart it gave the lists a new, empty
+        // adapter (and more listeners) each time the user came back.
+        initView();
         reqData();
     }
 

@@ -3,6 +3,8 @@ package cn.zenratix.chongmingandroidvip.view.refresh;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 /**
@@ -21,5 +23,14 @@ public class XClassicsHeader extends ClassicsHeader {
 
     public void isAutoRefreshAnim(boolean autoRefreshAnim) {
         this.autoRefreshAnim = autoRefreshAnim;
+    }
+
+    @Override
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+        super.onStateChanged(refreshLayout, oldState, newState);
+        // 代码触发（未经下拉）的刷新只在 isAutoRefreshAnim(true) 时显示头部
+        if (newState == RefreshState.Refreshing && oldState == RefreshState.None && !autoRefreshAnim) {
+            setVisibility(GONE);
+        }
     }
 }
