@@ -126,7 +126,8 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
             case TAB_MALL:
                 return MallFragment.newInstance();
             case TAB_CLASSIFY:
-                return CMClassifyFragment.newInstance(mChannel);
+                // 切换过的频道优先于打开主页时带来的频道
+                return CMClassifyFragment.newInstance(SPUtils.getInstance().getString("channel", mChannel));
             case TAB_MINE:
                 return CMMineFragment.newInstance();
             default:
