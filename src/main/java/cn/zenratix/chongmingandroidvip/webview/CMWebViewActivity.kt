@@ -27,6 +27,8 @@ import com.blankj.utilcode.util.ObjectUtils
 import java.util.regex.Pattern
 
 import kotlinx.android.synthetic.main.activity_simple_webview.*
+import kotlinx.android.synthetic.main.activity_simple_webview.web_view as webView
+import kotlinx.android.synthetic.main.activity_simple_webview.rl_finish_web as rlFinishWeb
 
 import org.json.JSONObject
 
@@ -91,7 +93,7 @@ class CMWebViewActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>() {
             imgUrl = it.guide.guideImage.url
             shareUrl = it.guide.shareUrl
         }
-        findViewById<RelativeLayout>(R.id.rlFinishWeb).setOnClickListener {
+        findViewById<RelativeLayout>(R.id.rl_finish_web).setOnClickListener {
             CMWebViewActivity@ finish()
         }
         findViewById<RelativeLayout>(R.id.rl_toolbar_back).setOnClickListener {
@@ -128,7 +130,6 @@ class CMWebViewActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>() {
         val webSettings = webView.getSettings()
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         webSettings.setDatabaseEnabled(true)
-        webSettings.setAppCacheEnabled(true)
         webSettings.useWideViewPort = true
         webSettings.allowFileAccess = true
         webSettings.javaScriptEnabled = true
