@@ -1,0 +1,401 @@
+package stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The cart and the orders: the cart lines that the shop's add-to-cart makes ("carts": userId,
+ * itemId, skuId, num, selected) read back as available and invalid goods, selected, changed and
+ * deleted; the order bill made from the selected goods; the signed-in user's orders ("orders",
+ * prices in fen) listed by status, cancelled, received, read in detail with their parcels
+ * ("express") and reviewed (the reviews join the shop's "reviews" list).
+ */
+public class CartRoutes implements Routes {
+    private static final long PAY_WINDOW = 30 * 60_000;
+
+    @Override
+    public String area() {
+        return "cart";
+    }
+
+    @Override
+    public void register(Router r) {
+        r.post("/app/mall/cart/v3/list", this::cartList);
+        r.post("/app/mall/cart/selectState", q -> {
+            boolean select = q.json().get("select").getAsBoolean();
+            for (JsonElement goods : q.json().getAsJsonArray("goodsList")) {
+                line(q, goods.getAsJsonObject().get("skuId").getAsInt()).addProperty("selected", select);
+            }
+            return true;
+        });
+        r.post("/app/mall/cart/update", q -> {
+            JsonObject line = line(q, q.json().get("skuId").getAsInt());
+            int num = q.json().get("num").getAsInt();
+            if (num < 1 || num > sku(q, line).get("quantity").getAsInt()) {
+                throw new Fail("300002", "库存不足");
+            }
+            line.addProperty("num", num);
+            return true;
+        });
+        r.post("/app/mall/cart/del", q -> {
+            for (JsonElement goods : new JsonParser().parse(q.field("itemList")).getAsJsonArray()) {
+                q.state().list("carts").remove(line(q, goods.getAsJsonObject().get("skuId").getAsInt()));
+            }
+            return null;
+        });
+        r.post("/app/mall/order/goodsBill", this::goodsBill);
+        r.post("/app/mall/order/list", q -> {
+            String status = q.field("status");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject order : orders(q)) {
+                if (status == null || status.equals(order.get("status").getAsString())) {
+                    found.add(0, order);
+                }
+            }
+            JsonArray list = new JsonArray();
+            int pageNo = Integer.parseInt(q.field("pageNo")), pageSize = Integer.parseInt(q.field("pageSize"));
+            for (int i = (pageNo - 1) * pageSize; i < Math.min(found.size(), pageNo * pageSize); i++) {
+                JsonObject item = new JsonObject();
+                item.add("fullOrderInfo", fullOrderInfo(q, found.get(i)));
+                list.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("fullOrderInfoList", list);
+            return data;
+        });
+        r.post("/app/mall/order/cancel", q -> {
+            JsonObject order = order(q, "WAIT_BUYER_PAY");
+            order.addProperty("status", "TRADE_CLOSED");
+            order.addProperty("closeType", 0);
+            JsonObject data = new JsonObject();
+            data.addProperty("isSuccess", true);
+            return data;
+        });
+        r.post("/app/mall/order/expressConfirm", q -> {
+            order(q, "WAIT_BUYER_CONFIRM_GOODS").addProperty("status", "TRADE_SUCCESS");
+            return null;
+        });
+        r.post("/app/mall/order/detail", q -> {
+            JsonObject order = order(q, null);
+            JsonObject promotion = new JsonObject();
+            promotion.addProperty("orderDiscountFee", yuan(order.has("discount") ? order.get("discount").getAsLong() : 0));
+            JsonObject data = new JsonObject();
+            data.add("fullOrderInfo", fullOrderInfo(q, order));
+            data.add("orderPromotion", promotion);
+            data.add("refundOrder", new JsonArray());
+            data.add("commented", order.get("commented"));
+            return data;
+        });
+        r.post("/app/mall/order/conditionRefund", q -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("refundFee", yuan(order(q, null).get("payment").getAsLong()));
+            data.addProperty("hasRetrunGoods", true);
+            return data;
+        });
+        r.post("/app/mall/order/group/detail", q -> new JsonArray());
+        r.post("/app/mall/order/expressLogistics", q -> {
+            JsonObject order = order(q, null);
+            JsonArray parcels = new JsonArray();
+            if (order.has("express")) {
+                for (JsonElement element : order.getAsJsonArray("express")) {
+                    JsonObject parcel = element.getAsJsonObject();
+                    JsonObject detail = new JsonObject();
+                    detail.add("expressStatus", parcel.get("status"));
+                    detail.add("expressCompanyName", parcel.get("company"));
+                    detail.addProperty("expressProgressInfo", parcel.get("tracks").toString());
+                    JsonObject info = new JsonObject();
+                    info.add("expressNo", parcel.get("expressNo"));
+                    info.add("expressDetail", detail);
+                    JsonObject dist = new JsonObject();
+                    dist.add("expressInfo", info);
+                    JsonArray dists = new JsonArray();
+                    dists.add(dist);
+                    JsonObject logistics = new JsonObject();
+                    logistics.add("tid", order.get("tid"));
+                    logistics.addProperty("deliveryModeDesc", "快递发货");
+                    logistics.add("distOrderDTOs", dists);
+                    parcels.add(logistics);
+                }
+            }
+            return parcels;
+        });
+        r.post("/api/mall/comment/user/push", this::review);
+    }
+
+    /** Available goods (listed, in stock) and invalid ones, with the activities the available goods fall under. */
+    private Object cartList(Req q) {
+        JsonArray goods = new JsonArray();
+        JsonArray invalid = new JsonArray();
+        for (JsonObject line : cart(q)) {
+            JsonObject item = item(q, line);
+            JsonObject sku = sku(q, line);
+            JsonObject row = new JsonObject();
+            row.add("itemId", line.get("itemId"));
+            row.add("skuId", line.get("skuId"));
+            row.add("title", item.get("title"));
+            row.add("attachmentUrl", item.get("imageUrl"));
+            row.addProperty("sku", props(sku));
+            if (item.get("listing").getAsBoolean() && sku.get("quantity").getAsInt() > 0) {
+                row.add("num", line.get("num"));
+                row.add("stockNum", sku.get("quantity"));
+                row.add("payPrice", sku.get("discountPrice"));
+                row.addProperty("selectState", line.get("selected").getAsBoolean() ? 1 : 0);
+                goods.add(row);
+            } else {
+                invalid.add(row);
+            }
+        }
+        JsonArray activities = new JsonArray();
+        for (JsonElement element : q.state().list("activities")) {
+            JsonObject activity = element.getAsJsonObject();
+            JsonArray members = new JsonArray();
+            long total = 0;
+            for (JsonElement row : goods) {
+                JsonObject good = row.getAsJsonObject();
+                if (activity.getAsJsonArray("itemIds").contains(good.get("itemId"))) {
+                    JsonObject member = new JsonObject();
+                    member.add("skuId", good.get("skuId"));
+                    members.add(member);
+                    good.add("activityTag", activity.get("activityTagName"));
+                    total += good.get("selectState").getAsInt() * good.get("num").getAsLong() * good.get("payPrice").getAsLong();
+                }
+            }
+            if (members.size() > 0) {
+                long condition = activity.has("conditionPrice") ? activity.get("conditionPrice").getAsLong() : 0;
+                boolean meet = activity.has("reduce") && total >= condition;
+                JsonObject filter = new JsonObject();
+                filter.add("activityId", activity.get("activityId"));
+                JsonArray tags = new JsonArray();
+                tags.add(activity.get("activityTagName"));
+                filter.add("activityTags", tags);
+                filter.add("activityDesc", activity.get("description"));
+                filter.addProperty("conditionPrice", condition);
+                filter.addProperty("meet", meet);
+                filter.addProperty("preferencePrice", meet ? activity.get("reduce").getAsLong() : 0);
+                filter.add("goodsList", members);
+                activities.add(filter);
+            }
+        }
+        JsonObject activityInfo = new JsonObject();
+        activityInfo.add("goodsActivityFilterInfoList", activities);
+        JsonObject data = new JsonObject();
+        data.add("goodsList", goods);
+        data.add("unavailableGoodsList", invalid);
+        data.add("activityInfo", activityInfo);
+        JsonArray list = new JsonArray();
+        list.add(data);
+        return list;
+    }
+
+    /** The cart's selected goods become one unpaid order; its pay page's url comes back. */
+    private Object goodsBill(Req q) {
+        int userId = q.requireUser().get("id").getAsInt();
+        JsonArray lines = new JsonArray();
+        long payment = 0;
+        for (JsonElement element : new JsonParser().parse(q.field("itemList")).getAsJsonArray()) {
+            JsonObject line = line(q, element.getAsJsonObject().get("skuId").getAsInt());
+            JsonObject item = item(q, line);
+            JsonObject sku = sku(q, line);
+            if (!item.get("listing").getAsBoolean() || line.get("num").getAsInt() > sku.get("quantity").getAsInt()) {
+                throw new Fail("300002", "库存不足");
+            }
+            JsonObject orderLine = new JsonObject();
+            orderLine.add("itemId", item.get("id"));
+            orderLine.add("skuId", sku.get("skuId"));
+            orderLine.add("title", item.get("title"));
+            orderLine.add("picPath", item.get("imageUrl"));
+            orderLine.add("num", line.get("num"));
+            orderLine.add("price", sku.get("discountPrice"));
+            lines.add(orderLine);
+            payment += line.get("num").getAsLong() * sku.get("discountPrice").getAsLong();
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("userId", userId);
+        order.addProperty("status", "WAIT_BUYER_PAY");
+        order.addProperty("commented", false);
+        order.addProperty("payment", payment);
+        order.addProperty("created", System.currentTimeMillis());
+        order.add("orderType", q.json().get("orderType"));
+        order.add("orders", lines);
+        q.state().insert("orders", order);
+        order.addProperty("tid", "E" + (20000000 + order.get("id").getAsInt()));
+        JsonObject data = new JsonObject();
+        data.addProperty("url", "https://cashier.youzan.com/pay/wsctrade_pay?order_no=" + order.get("tid").getAsString());
+        return data;
+    }
+
+    /** A review per order line (or, with parentId, an addition to one), shown on the product; the order counts as reviewed. */
+    private Object review(Req q) {
+        JsonObject user = q.requireUser();
+        JsonArray comments = q.json().getAsJsonArray("comments");
+        if (comments == null || comments.size() == 0) {
+            throw new Fail("400", "请填写评价");
+        }
+        for (JsonElement element : comments) {
+            JsonObject comment = element.getAsJsonObject();
+            JsonObject order = q.state().find("orders", "tid", comment.get("tid").getAsString());
+            if (order == null || order.get("userId").getAsInt() != user.get("id").getAsInt()
+                    || !"TRADE_SUCCESS".equals(order.get("status").getAsString())) {
+                throw new Fail("404", "订单不存在");
+            }
+            JsonObject review = new JsonObject();
+            review.add("content", comment.get("content"));
+            review.addProperty("dateCreated", System.currentTimeMillis());
+            review.add("imgUrls", comment.has("imgUrls") ? comment.get("imgUrls") : new JsonArray());
+            JsonObject parent = comment.has("parentId") ? q.state().find("reviews", "id", comment.get("parentId").getAsInt()) : null;
+            if (parent != null) {
+                parent.add("append", review);
+            } else {
+                for (String field : new String[]{"itemId", "star", "tid", "oid", "title", "skuInfo", "itemPic"}) {
+                    review.add(field, comment.get(field));
+                }
+                review.add("nickName", user.get("nickname"));
+                review.add("avatar", user.get("imgUrl"));
+                q.state().insert("reviews", review);
+            }
+            order.addProperty("commented", true);
+        }
+        return true;
+    }
+
+    /** The order as the list and the detail read it; an unpaid order past its pay window closes. */
+    private static JsonObject fullOrderInfo(Req q, JsonObject order) {
+        if (!order.has("created")) {
+            order.addProperty("created", System.currentTimeMillis());
+        }
+        long created = order.get("created").getAsLong();
+        if ("WAIT_BUYER_PAY".equals(order.get("status").getAsString()) && System.currentTimeMillis() > created + PAY_WINDOW) {
+            order.addProperty("status", "TRADE_CLOSED");
+            order.addProperty("closeType", 1);
+        }
+        String status = order.get("status").getAsString();
+        JsonObject info = new JsonObject();
+        info.add("tid", order.get("tid"));
+        info.addProperty("status", status);
+        info.addProperty("statusStr", STATUS.get(status));
+        info.addProperty("created", created);
+        info.addProperty("expiredTime", created + PAY_WINDOW);
+        info.addProperty("type", order.has("orderType") ? order.get("orderType").getAsInt() : 0);
+        info.add("commented", order.get("commented"));
+        info.add("closeType", order.get("closeType"));
+        info.add("payTime", order.get("payTime"));
+        info.add("consignTime", order.get("consignTime"));
+        info.addProperty("payType", order.has("payTime") ? 1 : 0);
+        JsonArray lines = new JsonArray();
+        long total = 0;
+        int n = 0;
+        for (JsonElement element : order.getAsJsonArray("orders")) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.addProperty("oid", order.get("tid").getAsString() + "-" + ++n);
+            for (String field : new String[]{"itemId", "title", "picPath", "num"}) {
+                row.add(field, line.get(field));
+            }
+            row.addProperty("price", yuan(line.get("price").getAsLong()));
+            row.addProperty("discountPrice", yuan(line.get("price").getAsLong()));
+            JsonObject item = q.state().find("shopItems", "id", line.get("itemId").getAsString());
+            JsonObject sku = item == null ? null : find(item.getAsJsonArray("skus"), line.get("skuId"));
+            row.addProperty("skuPropertiesName", sku == null ? "[]" : sku.get("props").toString());
+            lines.add(row);
+            total += line.get("num").getAsLong() * line.get("price").getAsLong();
+        }
+        JsonObject pay = new JsonObject();
+        pay.addProperty("totalFee", yuan(total));
+        pay.addProperty("postFee", yuan(0));
+        pay.addProperty("payment", yuan(order.get("payment").getAsLong()));
+        JsonObject source = new JsonObject();
+        source.addProperty("source", "app");
+        JsonObject full = new JsonObject();
+        full.add("orderInfo", info);
+        full.add("orders", lines);
+        full.add("payInfo", pay);
+        full.add("addressInfo", order.get("address"));
+        full.add("remarkInfo", new JsonObject());
+        full.add("sourceInfo", source);
+        return full;
+    }
+
+    private static final Map<String, String> STATUS = Map.of("WAIT_BUYER_PAY", "待付款", "WAIT_SELLER_SEND_GOODS", "待发货",
+            "WAIT_BUYER_CONFIRM_GOODS", "待收货", "TRADE_SUCCESS", "已完成", "TRADE_CLOSED", "已关闭");
+
+    private static String yuan(long fen) {
+        return String.format("%d.%02d", fen / 100, fen % 100);
+    }
+
+    private static String props(JsonObject sku) {
+        StringBuilder text = new StringBuilder();
+        for (JsonElement prop : sku.getAsJsonArray("props")) {
+            text.append(text.length() > 0 ? " " : "").append(prop.getAsJsonObject().get("v").getAsString());
+        }
+        return text.toString();
+    }
+
+    /** The signed-in user's orders, oldest first. */
+    private static List<JsonObject> orders(Req q) {
+        int userId = q.requireUser().get("id").getAsInt();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : q.state().list("orders")) {
+            if (element.getAsJsonObject().get("userId").getAsInt() == userId) {
+                found.add(element.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    /** The signed-in user's order named by the body's tid, in the given status (any when null). */
+    private static JsonObject order(Req q, String status) {
+        for (JsonObject order : orders(q)) {
+            if (order.get("tid").getAsString().equals(q.field("tid"))) {
+                if (status != null && !status.equals(order.get("status").getAsString())) {
+                    throw new Fail("300010", "订单状态已变更");
+                }
+                return order;
+            }
+        }
+        throw new Fail("404", "订单不存在");
+    }
+
+    private static List<JsonObject> cart(Req q) {
+        int userId = q.requireUser().get("id").getAsInt();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : q.state().list("carts")) {
+            if (element.getAsJsonObject().get("userId").getAsInt() == userId) {
+                found.add(element.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    /** The signed-in user's cart line of a sku. */
+    private static JsonObject line(Req q, int skuId) {
+        for (JsonObject line : cart(q)) {
+            if (line.get("skuId").getAsInt() == skuId) {
+                return line;
+            }
+        }
+        throw new Fail("404", "购物车里没有该商品");
+    }
+
+    private static JsonObject item(Req q, JsonObject line) {
+        return q.state().find("shopItems", "id", line.get("itemId").getAsString());
+    }
+
+    private static JsonObject sku(Req q, JsonObject line) {
+        return find(item(q, line).getAsJsonArray("skus"), line.get("skuId"));
+    }
+
+    private static JsonObject find(JsonArray skus, JsonElement skuId) {
+        for (JsonElement sku : skus) {
+            if (sku.getAsJsonObject().get("skuId").equals(skuId)) {
+                return sku.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
