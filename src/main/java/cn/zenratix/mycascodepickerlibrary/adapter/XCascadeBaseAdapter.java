@@ -42,7 +42,7 @@ public class XCascadeBaseAdapter<B extends BaseInfo> extends BaseQuickAdapter<B,
         super.onBindViewHolder(holder, position);
     }
 
-    public void setAdapterConvert(AdapterConvert adapterConvert) {
+    public void setAdapterConvert(AdapterConvert<B> adapterConvert) {
         mAdapterConvert = adapterConvert;
     }
 

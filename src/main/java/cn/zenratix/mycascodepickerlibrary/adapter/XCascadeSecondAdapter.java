@@ -35,9 +35,9 @@ public class XCascadeSecondAdapter<S extends BaseInfo> extends BaseQuickAdapter<
     }
 
     /**
-     * Raw type, so items reach onConvert without a generic check.
+     * Typed by this adapter's items, so a converter lambda reads them as S.
      */
-    public void setAdapterConvert(XCascadeBaseAdapter.AdapterConvert adapterConvert) {
+    public void setAdapterConvert(XCascadeBaseAdapter.AdapterConvert<S> adapterConvert) {
         mAdapterConvert = adapterConvert;
     }
 

@@ -34,9 +34,9 @@ public class XCascadeThirdAdapter<T extends BaseInfo> extends BaseQuickAdapter<T
     }
 
     /**
-     * Raw type, so items reach onConvert without a generic check.
+     * Typed by this adapter's items, so a converter lambda reads them as T.
      */
-    public void setAdapterConvert(XCascadeBaseAdapter.AdapterConvert adapterConvert) {
+    public void setAdapterConvert(XCascadeBaseAdapter.AdapterConvert<T> adapterConvert) {
         mAdapterConvert = adapterConvert;
     }
 

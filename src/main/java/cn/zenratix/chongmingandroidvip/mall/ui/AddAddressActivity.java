@@ -373,7 +373,7 @@ public class AddAddressActivity extends BaseSwipeBackActivity implements View.On
         if (TriggerClickUtils.triggerFastClick(view.getId()))
             return;
         switch (view.getId()) {
-            case R.id.back_view:// 返回
+            case R.id.rl_toolbar_back:// 返回
                 finish();
                 break;
             // Typed quick-fill text takes priority; the clipboard is used only when none has been

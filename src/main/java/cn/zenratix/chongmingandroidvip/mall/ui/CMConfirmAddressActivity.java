@@ -33,6 +33,7 @@ import com.uber.autodispose.AutoDisposeConverter;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -47,6 +48,13 @@ public class CMConfirmAddressActivity extends CMBaseActivity<ActivityAddressConf
     protected void initEnv() {
         logId = getIntent().getStringExtra("logId");
         presenter = new CMTrialListPresenter(this);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -73,7 +81,7 @@ public class CMConfirmAddressActivity extends CMBaseActivity<ActivityAddressConf
     public void onClick(View view) {
         switch (view.getId()) {
             //返回
-            case R.id.rlToolbarBack:
+            case R.id.rl_toolbar_back:
                 finish();
                 break;
             //点击添加地址

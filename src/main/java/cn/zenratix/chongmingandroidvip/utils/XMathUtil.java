@@ -1,0 +1,28 @@
+package cn.zenratix.chongmingandroidvip.utils;
+
+import java.text.DecimalFormat;
+
+/**
+ * 金额工具：金额以分存储，显示时转成元，最多两位小数
+ */
+public class XMathUtil {
+
+    public static String getFloatStr2(float value) {
+        return new DecimalFormat("0.##").format(value);
+    }
+
+    public static String getFloatStr2(String value) {
+        try {
+            return getFloatStr2(Float.parseFloat(value));
+        } catch (NumberFormatException | NullPointerException e) {
+            return "0";
+        }
+    }
+
+    /**
+     * 分转元
+     */
+    public static float getYuan(long fen) {
+        return fen / 100f;
+    }
+}
