@@ -19,6 +19,7 @@ public class AddrRoutes implements Routes {
     private static final String[] DELIVERY_FIELDS = {"receiver", "mobile", "province", "city", "district", "address"};
     private static final Pattern PHONE = Pattern.compile("(?<!\\d)1[3-9]\\d{9}(?!\\d)");
     private static final Pattern NAME = Pattern.compile("[\\u4e00-\\u9fa5]{2,4}");
+    private static final String LABELS = "收货人|收件人|姓名|联系电话|手机号码|手机号|手机|电话|所在地区|详细地址|地址";
 
     @Override
     public String area() {
@@ -71,15 +72,16 @@ public class AddrRoutes implements Routes {
 
     /**
      * Splits a pasted address: the mobile number, then province, city and district as found in the
-     * region table (full or short names; a missing higher level is taken from the lower one), then
-     * of the rest a 2–4 character Chinese word as the name and the remainder as the detail.
+     * region table (full or short names; a missing higher level is taken from the lower one), then,
+     * labels such as 收货人 dropped, of the rest a 2–4 character Chinese word as the name and the
+     * remainder as the detail.
      */
     static JsonObject parse(State state, String text) {
         if (text == null || text.trim().isEmpty()) {
             throw new Fail("400", "请输入要识别的地址");
         }
         JsonObject data = new JsonObject();
-        String rest = text;
+        String rest = text.replaceAll(LABELS, " ");
         Matcher phone = PHONE.matcher(rest);
         if (phone.find()) {
             data.addProperty("phonenum", phone.group());
