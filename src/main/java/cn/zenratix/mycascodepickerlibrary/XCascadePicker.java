@@ -44,7 +44,7 @@ public class XCascadePicker<B extends BaseInfo, S extends BaseInfo, T extends Ba
             tabs[i] = new TextView(context);
             tabs[i].setPadding(padding, padding, padding, padding);
             tabs[i].setTextColor(Color.parseColor("#171D26"));
-            tabItem.addView(tabs[i]);
+            tabItem.addView(tabs[i], new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             // 指示条放在各标签自己的容器里，左边从 0 开始
             indicators[i] = new XIndicatorView(context);
             tabItem.addView(indicators[i], new LayoutParams(LayoutParams.MATCH_PARENT, (int) XScreenUtils.dip2Px(context, 3)));
