@@ -27,10 +27,13 @@ import java.util.Map;
  * Areas: one {@link Routes} class each, registered by one line in {@link #AREAS}.
  */
 public class BackendServer {
-    private static final List<Routes> AREAS = Arrays.asList(
+    private static final List<Routes> AREAS = Arrays.asList(new Routes[]{
             new LoginRoutes(),
-            new AddrRoutes()
-    );
+            new MallRoutes(),
+            new MineRoutes(),
+            new WebRoutes(),
+            new AddrRoutes(),
+    });
 
     private final Gson gson = new Gson();
     private final Router router = new Router();

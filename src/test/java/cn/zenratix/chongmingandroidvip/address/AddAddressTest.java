@@ -5,29 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import cn.zenratix.chongmingandroidvip.AppTest;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import cn.zenratix.chongmingandroidvip.R;
-import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
 import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
 
-import com.google.gson.JsonObject;
-
-import org.junit.Before;
 import org.junit.Test;
 
-public class AddAddressTest extends AppTest {
-
-    @Before
-    public void signIn() {
-        SignedIn.user1(backend);
-    }
-
-    private Activity openAdd() {
-        return start(new Intent().setClassName(app, IntentConstant.ACTIVITY_ADD_ADDRESS).putExtra("mFrom", "add"));
-    }
+public class AddAddressTest extends AddressScreens {
 
     private static void type(Activity add, String name, String phone, String detail) {
         ((EditText) add.findViewById(R.id.etName)).setText(name);
@@ -35,18 +23,36 @@ public class AddAddressTest extends AppTest {
         ((EditText) add.findViewById(R.id.etDetail)).setText(detail);
     }
 
+    /** Saves, and returns to the list, which reloads on resume. */
+    private void saveAndReturn(Activity edit, Activity list, String toast) {
+        edit.findViewById(R.id.tvCommit).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals(toast, lastToast());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
+    }
+
     @Test
-    public void addsAnAddressThatTheStandInKeeps() {
-        Activity add = openAdd();
+    public void addsAnAddressThatTheListReadsBack() {
+        Activity list = openAddresses();
+        click(list, R.id.llCommit);
+        Activity add = start(nextIntent());
         assertTrue(texts(add).contains("添加收货地址"));
         type(add, "王五", "13912345678", "文三路100号");
-        add.findViewById(R.id.tvCommit).performClick();
-        waitFor(add::isFinishing);
-        assertEquals("添加成功", lastToast());
-        JsonObject saved = backend.state().find("addresses", "userName", "王五");
-        assertEquals("13912345678", saved.get("tel").getAsString());
-        assertEquals("文三路100号", saved.get("addressDetail").getAsString());
-        assertEquals(1, saved.get("userId").getAsInt());
+        saveAndReturn(add, list, "添加成功");
+        waitForText(list, "王五");
+        assertEquals(1, backend.state().find("addresses", "userName", "王五").get("userId").getAsInt());
+    }
+
+    @Test
+    public void editsAnAddressFromTheList() {
+        Activity list = openAddresses();
+        waitForText(list, "李红");
+        click(list, R.id.ivEdit);
+        Activity edit = start(nextIntent());
+        assertTrue(texts(edit).containsAll(java.util.Arrays.asList("编辑收货地址", "李红", "上海市 上海市 徐汇区")));
+        ((TextView) edit.findViewById(R.id.etDetail)).setText("漕溪北路99号");
+        saveAndReturn(edit, list, "修改成功");
+        waitForText(list, "上海市上海市徐汇区漕溪北路99号");
     }
 
     @Test

@@ -7,24 +7,20 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import cn.zenratix.chongmingandroidvip.AppTest;
 import cn.zenratix.chongmingandroidvip.R;
-import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
 
 import org.junit.Before;
 import org.junit.Test;
 
-public class AddressPasteTest extends AppTest {
+public class AddressPasteTest extends AddressScreens {
     private Activity add;
 
     @Before
-    public void openAdd() {
-        SignedIn.user1(backend);
-        add = start(new Intent().setClassName(app, IntentConstant.ACTIVITY_ADD_ADDRESS).putExtra("mFrom", "add"));
+    public void open() {
+        add = openAdd();
     }
 
     private String text(int id) {

@@ -6,20 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.zenratix.chongmingandroidvip.AppTest;
 import cn.zenratix.chongmingandroidvip.R;
-import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-public class ChoseAreaTest extends AppTest {
+public class ChoseAreaTest extends AddressScreens {
 
     /** Taps the picker row that shows the name, once the level's rows are on screen. */
     private static void pick(Activity add, Dialog dialog, String name) {
@@ -35,7 +32,7 @@ public class ChoseAreaTest extends AppTest {
 
     @Test
     public void provinceCityAndDistrictArePickedLevelByLevel() {
-        Activity add = start(new Intent().setClassName(app, IntentConstant.ACTIVITY_ADD_ADDRESS).putExtra("mFrom", "add"));
+        Activity add = openAdd();
         add.findViewById(R.id.tvArea).performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
