@@ -1,7 +1,7 @@
 package cn.zenratix.chongmingandroidvip.model;
 
 /**
- * 积分兑换请求体。
+ * 试用请求体（字段由使用它的页面补充）
  */
 public class ApplyToExchangeBean {
 }

@@ -1,7 +1,7 @@
 package cn.zenratix.chongmingandroidvip.model;
 
 /**
- * 试用活动详情。
+ * 试用接口返回的 data（字段由使用它的页面补充）
  */
 public class TrialDetailBean {
 

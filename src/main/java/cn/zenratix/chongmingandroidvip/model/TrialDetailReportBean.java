@@ -1,7 +1,7 @@
 package cn.zenratix.chongmingandroidvip.model;
 
 /**
- * 试用报告列表。
+ * 试用接口返回的 data（字段由使用它的页面补充）
  */
 public class TrialDetailReportBean {
 
