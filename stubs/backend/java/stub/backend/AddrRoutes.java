@@ -76,7 +76,7 @@ public class AddrRoutes implements Routes {
      * labels such as 收货人 dropped, of the rest a 2–4 character Chinese word as the name and the
      * remainder as the detail.
      */
-    static JsonObject parse(State state, String text) {
+    private static JsonObject parse(State state, String text) {
         if (text == null || text.trim().isEmpty()) {
             throw new Fail("400", "请输入要识别的地址");
         }
