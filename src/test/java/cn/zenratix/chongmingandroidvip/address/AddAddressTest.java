@@ -13,6 +13,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import cn.zenratix.chongmingandroidvip.R;
 import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 public class AddAddressTest extends AddressScreens {
@@ -49,7 +51,7 @@ public class AddAddressTest extends AddressScreens {
         waitForText(list, "李红");
         click(list, R.id.ivEdit);
         Activity edit = start(nextIntent());
-        assertTrue(texts(edit).containsAll(java.util.Arrays.asList("编辑收货地址", "李红", "上海市 上海市 徐汇区")));
+        assertTrue(texts(edit).containsAll(Arrays.asList("编辑收货地址", "李红", "上海市 上海市 徐汇区")));
         ((TextView) edit.findViewById(R.id.etDetail)).setText("漕溪北路99号");
         saveAndReturn(edit, list, "修改成功");
         waitForText(list, "上海市上海市徐汇区漕溪北路99号");
