@@ -28,7 +28,8 @@ import java.util.Map;
  */
 public class BackendServer {
     private static final List<Routes> AREAS = Arrays.asList(
-            new LoginRoutes()
+            new LoginRoutes(),
+            new MsgRoutes()
     );
 
     private final Gson gson = new Gson();

@@ -3,18 +3,92 @@ package cn.zenratix.chongmingandroidvip.model;
 import java.util.List;
 
 /**
- * 编辑部消息。
+ * 编辑部消息，unreadCount 为这类消息的未读数
  */
 public class MineEditDepartmentBean {
-    public String code;
-    public String message;
-    public DataBean data;
+    private String code;
+    private String message;
+    private DataBean data;
 
-    public static class DataBean {
-        public List<ContentBean> content;
-        public int totalElements;
+    public String getCode() {
+        return code;
     }
 
-    public static class ContentBean {
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<ContentBean> content;
+        private int totalElements;
+        private int unreadCount;
+
+        public List<ContentBean> getContent() {
+            return content;
+        }
+
+        public int getTotalElements() {
+            return totalElements;
+        }
+
+        public int getUnreadCount() {
+            return unreadCount;
+        }
+
+        public static class ContentBean {
+            private String title;
+            private String text;
+            private long dateCreated;
+            private TargetModuleBean targetModule;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getText() {
+                return text;
+            }
+
+            public long getDateCreated() {
+                return dateCreated;
+            }
+
+            public TargetModuleBean getTargetModule() {
+                return targetModule;
+            }
+
+            public static class TargetModuleBean {
+                private List<ImgUrlsBean> imgUrls;
+                private List<VideoUrlsBean> videoUrls;
+
+                public List<ImgUrlsBean> getImgUrls() {
+                    return imgUrls;
+                }
+
+                public List<VideoUrlsBean> getVideoUrls() {
+                    return videoUrls;
+                }
+
+                public static class ImgUrlsBean {
+                    private String url;
+
+                    public String getUrl() {
+                        return url;
+                    }
+                }
+
+                public static class VideoUrlsBean {
+                    private String coverUrl;
+
+                    public String getCoverUrl() {
+                        return coverUrl;
+                    }
+                }
+            }
+        }
     }
 }

@@ -3,18 +3,68 @@ package cn.zenratix.chongmingandroidvip.model;
 import java.util.List;
 
 /**
- * 系统消息。
+ * 系统消息，unreadCount 为这类消息的未读数
  */
 public class MineSystemInformationBean {
-    public String code;
-    public String message;
-    public DataBean data;
+    private String code;
+    private String message;
+    private DataBean data;
 
-    public static class DataBean {
-        public List<ContentBean> content;
-        public int totalElements;
+    public String getCode() {
+        return code;
     }
 
-    public static class ContentBean {
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<ContentBean> content;
+        private int totalElements;
+        private int unreadCount;
+
+        public List<ContentBean> getContent() {
+            return content;
+        }
+
+        public int getTotalElements() {
+            return totalElements;
+        }
+
+        public int getUnreadCount() {
+            return unreadCount;
+        }
+
+        public static class ContentBean {
+            private String title;
+            private String text;
+            private long dateCreated;
+            private String imgUrl;
+            private String url;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getText() {
+                return text;
+            }
+
+            public long getDateCreated() {
+                return dateCreated;
+            }
+
+            public String getImgUrl() {
+                return imgUrl;
+            }
+
+            public String getUrl() {
+                return url;
+            }
+        }
     }
 }

@@ -1,0 +1,10 @@
+package cn.zenratix.chongmingandroidvip.model;
+
+/**
+ * 试用接口返回的 data（字段由使用它的页面补充）
+ */
+public class MineTrialBean {
+
+    public static class DataBean {
+    }
+}
