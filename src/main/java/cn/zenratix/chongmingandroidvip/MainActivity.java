@@ -14,6 +14,7 @@ import cn.zenratix.chongmingandroidvip.event.MainEvent;
 import cn.zenratix.chongmingandroidvip.event.MainTabEvent;
 import cn.zenratix.chongmingandroidvip.helper.MainHelper;
 import cn.zenratix.chongmingandroidvip.main.CMClassifyFragment;
+import cn.zenratix.chongmingandroidvip.main.CMMessageFragment;
 import cn.zenratix.chongmingandroidvip.main.CMMineFragment;
 import cn.zenratix.chongmingandroidvip.main.MallFragment;
 import cn.zenratix.chongmingandroidvip.mall.constract.MainContract;
@@ -119,7 +120,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
     }
 
     /**
-     * 消息tab与购物车tab的页面随各自的功能加入，在此之前为空
+     * 购物车tab的页面随其功能加入，在此之前为空
      */
     private Fragment newTab(int position) {
         switch (position) {
@@ -128,6 +129,8 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
             case TAB_CLASSIFY:
                 // 切换过的频道优先于打开主页时带来的频道
                 return CMClassifyFragment.newInstance(SPUtils.getInstance().getString("channel", mChannel));
+            case TAB_MSG:
+                return CMMessageFragment.newInstance();
             case TAB_MINE:
                 return CMMineFragment.newInstance();
             default:

@@ -18,6 +18,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 import kotlinx.android.synthetic.main.activity_mine_edit_department.*
+import kotlinx.android.synthetic.main.layout_blank.*
 
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "DEPRECATION")
 class MineEditDepartmentActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>(), MineEditDepartmentContract.OnEditDepartmentListListener {
@@ -81,7 +82,7 @@ class MineEditDepartmentActivity : BaseSwipeBackActivity<BasePresenter<BaseView>
         if (bean.code == "200" && bean.data != null) {
             tips.visibility = View.GONE
             recyclerview.visibility =View.VISIBLE
-            ll_blank_view.visibility = View.GONE
+            llBlankView.visibility = View.GONE
             // The first page replaces the list. Fewer than 12 items in total means no further page
             // exists, so load-more is turned off.
             if (mPageNo == 1) {
@@ -93,7 +94,7 @@ class MineEditDepartmentActivity : BaseSwipeBackActivity<BasePresenter<BaseView>
                     if (bean.data.totalElements == 0) {
                         tips.visibility = View.GONE
                         recyclerview.visibility = View.GONE
-                        ll_blank_view.visibility = View.VISIBLE
+                        llBlankView.visibility = View.VISIBLE
                         RecyclerVeiwBlankChangePicUtils.setBlankPic(mContext, "还没留下记录哦", tv_blank, iv_blank)
                     } else {
                         tips.visibility = View.VISIBLE

@@ -11,6 +11,8 @@ import cn.zenratix.chongmingandroidvip.base.BasePresenter
 import cn.zenratix.chongmingandroidvip.base.BaseSwipeBackActivity
 import cn.zenratix.chongmingandroidvip.base.BaseView
 import cn.zenratix.chongmingandroidvip.config.MsgCodeConfig
+import cn.zenratix.chongmingandroidvip.intent.CMIntentBuilder
+import cn.zenratix.chongmingandroidvip.intent.IntentConstant
 import cn.zenratix.chongmingandroidvip.model.MineLittleManagerBean
 import cn.zenratix.chongmingandroidvip.model.MineLittleManagerHealthBean
 import cn.zenratix.chongmingandroidvip.model.MineLittleManagerMultipleBean
@@ -21,6 +23,7 @@ import cn.zenratix.chongmingandroidvip.utils.ToastUtils
 import com.blankj.utilcode.util.ObjectUtils
 
 import kotlinx.android.synthetic.main.activity_mine_little_manager.*
+import kotlinx.android.synthetic.main.layout_blank.*
 
 import org.greenrobot.eventbus.EventBus
 
@@ -68,6 +71,13 @@ class MineLittleManagerActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>
         recyclerview1.layoutManager = LinearLayoutManager(mContext)
         adapter1 = MineLittleHealthRemindAdapter(ArrayList())
         recyclerview1.adapter = adapter1
+        adapter1!!.setOnLittleHealthRemindClickListener(object : MineLittleHealthRemindAdapter.OnLittleHealthRemindClickListener {
+            override fun setOnConfirmListener(position: Int, petId: Int, petHealthNoteRemindId: Int, noteType: String) {}
+            override fun setOnItemClickListener(petId: Int, noteType: String) {
+                CMIntentBuilder.builder(IntentConstant.ACTIVITY_PET_RECORD).put("petId", petId).put("mTitle", "养护记录")
+                        .put("status", "record").put("remindStatus", noteType).start()
+            }
+        })
         initListener()
 
     }
@@ -214,7 +224,7 @@ class MineLittleManagerActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>
     override fun getHealthnoteRemindsListSuccess(bean: MineLittleManagerHealthBean) {
         refresh.finishRefresh()
         if (bean.data != null && bean.code == "200") {
-            handleData(bean.data)
+            adapter1?.setNewData(handleData(bean.data))
         }
     }
 

@@ -1,5 +1,9 @@
 package cn.zenratix.chongmingandroidvip.utils;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * 日期、时间工具
  */
@@ -20,5 +24,19 @@ public class DateUtils {
             return month + "个月";
         }
         return month / 12 + "岁" + (month % 12 == 0 ? "" : month % 12 + "个月");
+    }
+
+    /**
+     * 时间戳转"yyyy-MM-dd HH:mm"
+     */
+    public static String longToDate(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(time));
+    }
+
+    /**
+     * 时间戳转"yyyy年MM月dd日 上午/下午"
+     */
+    public static String longToYearMonthDayAndAMPM(long time) {
+        return new SimpleDateFormat("yyyy年MM月dd日 a", Locale.CHINA).format(new Date(time));
     }
 }
