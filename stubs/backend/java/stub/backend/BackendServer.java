@@ -33,6 +33,7 @@ public class BackendServer {
             new MineRoutes(),
             new WebRoutes(),
             new AddrRoutes(),
+            new MsgRoutes(),
     });
 
     private final Gson gson = new Gson();
