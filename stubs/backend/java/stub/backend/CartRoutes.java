@@ -12,9 +12,10 @@ import java.util.Map;
 /**
  * The cart and the orders: the cart lines that the shop's add-to-cart makes ("carts": userId,
  * itemId, skuId, num, selected) read back as available and invalid goods, selected, changed and
- * deleted; the order bill made from the selected goods; the signed-in user's orders ("orders",
- * prices in fen) listed by status, cancelled, received, read in detail with their parcels
- * ("express") and reviewed (the reviews join the shop's "reviews" list).
+ * deleted; the order bill made from the selected goods; the signed-in user's orders ("orders":
+ * lines with oid, prices in yuan as the order beans read them) listed by status, cancelled,
+ * received, read in detail with their parcels ("express") and reviewed (the reviews join the
+ * shop's "reviews" list).
  */
 public class CartRoutes implements Routes {
     private static final long PAY_WINDOW = 30 * 60_000;
@@ -84,18 +85,11 @@ public class CartRoutes implements Routes {
         r.post("/app/mall/order/detail", q -> {
             JsonObject order = order(q, null);
             JsonObject promotion = new JsonObject();
-            promotion.addProperty("orderDiscountFee", yuan(order.has("discount") ? order.get("discount").getAsLong() : 0));
             JsonObject data = new JsonObject();
             data.add("fullOrderInfo", fullOrderInfo(q, order));
             data.add("orderPromotion", promotion);
-            data.add("refundOrder", new JsonArray());
+            data.add("refundOrder", order.has("refundOrder") ? order.get("refundOrder") : new JsonArray());
             data.add("commented", order.get("commented"));
-            return data;
-        });
-        r.post("/app/mall/order/conditionRefund", q -> {
-            JsonObject data = new JsonObject();
-            data.addProperty("refundFee", yuan(order(q, null).get("payment").getAsLong()));
-            data.addProperty("hasRetrunGoods", true);
             return data;
         });
         r.post("/app/mall/order/group/detail", q -> new JsonArray());
@@ -140,7 +134,7 @@ public class CartRoutes implements Routes {
             row.add("skuId", line.get("skuId"));
             row.add("title", item.get("title"));
             row.add("attachmentUrl", item.get("imageUrl"));
-            row.addProperty("sku", props(sku));
+            row.addProperty("sku", sku.get("props").toString());
             if (item.get("listing").getAsBoolean() && sku.get("quantity").getAsInt() > 0) {
                 row.add("num", line.get("num"));
                 row.add("stockNum", sku.get("quantity"));
@@ -211,7 +205,9 @@ public class CartRoutes implements Routes {
             orderLine.add("title", item.get("title"));
             orderLine.add("picPath", item.get("imageUrl"));
             orderLine.add("num", line.get("num"));
-            orderLine.add("price", sku.get("discountPrice"));
+            orderLine.addProperty("price", yuan(sku.get("price").getAsLong()));
+            orderLine.addProperty("discountPrice", yuan(sku.get("discountPrice").getAsLong()));
+            orderLine.addProperty("skuPropertiesName", sku.get("props").toString());
             lines.add(orderLine);
             payment += line.get("num").getAsLong() * sku.get("discountPrice").getAsLong();
         }
@@ -219,12 +215,15 @@ public class CartRoutes implements Routes {
         order.addProperty("userId", userId);
         order.addProperty("status", "WAIT_BUYER_PAY");
         order.addProperty("commented", false);
-        order.addProperty("payment", payment);
+        order.addProperty("payment", yuan(payment));
         order.addProperty("created", System.currentTimeMillis());
         order.add("orderType", q.json().get("orderType"));
         order.add("orders", lines);
         q.state().insert("orders", order);
         order.addProperty("tid", "E" + (20000000 + order.get("id").getAsInt()));
+        for (int i = 0; i < lines.size(); i++) {
+            lines.get(i).getAsJsonObject().addProperty("oid", order.get("tid").getAsString() + (i + 1));
+        }
         JsonObject data = new JsonObject();
         data.addProperty("url", "https://cashier.youzan.com/pay/wsctrade_pay?order_no=" + order.get("tid").getAsString());
         return data;
@@ -287,33 +286,19 @@ public class CartRoutes implements Routes {
         info.add("payTime", order.get("payTime"));
         info.add("consignTime", order.get("consignTime"));
         info.addProperty("payType", order.has("payTime") ? 1 : 0);
-        JsonArray lines = new JsonArray();
-        long total = 0;
-        int n = 0;
-        for (JsonElement element : order.getAsJsonArray("orders")) {
-            JsonObject line = element.getAsJsonObject();
-            JsonObject row = new JsonObject();
-            row.addProperty("oid", order.get("tid").getAsString() + "-" + ++n);
-            for (String field : new String[]{"itemId", "title", "picPath", "num"}) {
-                row.add(field, line.get(field));
-            }
-            row.addProperty("price", yuan(line.get("price").getAsLong()));
-            row.addProperty("discountPrice", yuan(line.get("price").getAsLong()));
-            JsonObject item = q.state().find("shopItems", "id", line.get("itemId").getAsString());
-            JsonObject sku = item == null ? null : find(item.getAsJsonArray("skus"), line.get("skuId"));
-            row.addProperty("skuPropertiesName", sku == null ? "[]" : sku.get("props").toString());
-            lines.add(row);
-            total += line.get("num").getAsLong() * line.get("price").getAsLong();
+        double total = 0;
+        for (JsonElement line : order.getAsJsonArray("orders")) {
+            total += line.getAsJsonObject().get("num").getAsInt() * line.getAsJsonObject().get("discountPrice").getAsDouble();
         }
         JsonObject pay = new JsonObject();
-        pay.addProperty("totalFee", yuan(total));
-        pay.addProperty("postFee", yuan(0));
-        pay.addProperty("payment", yuan(order.get("payment").getAsLong()));
+        pay.addProperty("totalFee", String.format("%.2f", total));
+        pay.addProperty("postFee", "0.00");
+        pay.add("payment", order.get("payment"));
         JsonObject source = new JsonObject();
         source.addProperty("source", "app");
         JsonObject full = new JsonObject();
         full.add("orderInfo", info);
-        full.add("orders", lines);
+        full.add("orders", order.get("orders"));
         full.add("payInfo", pay);
         full.add("addressInfo", order.get("address"));
         full.add("remarkInfo", new JsonObject());
@@ -326,14 +311,6 @@ public class CartRoutes implements Routes {
 
     private static String yuan(long fen) {
         return String.format("%d.%02d", fen / 100, fen % 100);
-    }
-
-    private static String props(JsonObject sku) {
-        StringBuilder text = new StringBuilder();
-        for (JsonElement prop : sku.getAsJsonArray("props")) {
-            text.append(text.length() > 0 ? " " : "").append(prop.getAsJsonObject().get("v").getAsString());
-        }
-        return text.toString();
     }
 
     /** The signed-in user's orders, oldest first. */

@@ -12,4 +12,12 @@ public class XConvertUtils {
             return defaultValue;
         }
     }
+
+    public static float convert2Float(String value, float defaultValue) {
+        try {
+            return Float.parseFloat(value.trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            return defaultValue;
+        }
+    }
 }

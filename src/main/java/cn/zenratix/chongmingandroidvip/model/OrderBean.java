@@ -1,5 +1,7 @@
 package cn.zenratix.chongmingandroidvip.model;
 
+import cn.zenratix.chongmingandroidvip.base.BaseAdapterInfo;
+
 import java.util.List;
 
 /**
@@ -28,104 +30,117 @@ public class OrderBean {
         public List<FullOrderInfoListBean> getFullOrderInfoList() {
             return fullOrderInfoList;
         }
-    }
 
-    public static class FullOrderInfoListBean {
-        private FullOrderInfoBean fullOrderInfo;
+        /**
+         * 列表中的一个订单（订单列表的第 1 种行）
+         */
+        public static class FullOrderInfoListBean extends BaseAdapterInfo {
+            private FullOrderInfoBean fullOrderInfo;
 
-        public FullOrderInfoBean getFullOrderInfo() {
-            return fullOrderInfo;
-        }
-    }
+            public FullOrderInfoBean getFullOrderInfo() {
+                return fullOrderInfo;
+            }
 
-    public static class FullOrderInfoBean {
-        private OrderInfoBean orderInfo;
-        private List<OrdersBean> orders;
-        private PayInfoBean payInfo;
+            @Override
+            public int getItemType() {
+                return 1;
+            }
 
-        public OrderInfoBean getOrderInfo() {
-            return orderInfo;
-        }
+            public static class FullOrderInfoBean {
+                private OrderInfoBean orderInfo;
+                private List<OrdersBean> orders;
+                private PayInfoBean payInfo;
 
-        public List<OrdersBean> getOrders() {
-            return orders;
-        }
+                public OrderInfoBean getOrderInfo() {
+                    return orderInfo;
+                }
 
-        public PayInfoBean getPayInfo() {
-            return payInfo;
-        }
-    }
+                public List<OrdersBean> getOrders() {
+                    return orders;
+                }
 
-    public static class OrderInfoBean {
-        private String tid;
-        private String status;
-        private String statusStr;
-        private long created;
-        private int type;
-        private boolean commented;
+                public PayInfoBean getPayInfo() {
+                    return payInfo;
+                }
 
-        public String getTid() {
-            return tid;
-        }
+                public static class OrderInfoBean {
+                    private String tid;
+                    private String status;
+                    private String statusStr;
+                    private long created;
+                    private int type;
+                    private boolean commented;
 
-        public String getStatus() {
-            return status;
-        }
+                    public String getTid() {
+                        return tid;
+                    }
 
-        public void setStatus(String status) {
-            this.status = status;
-        }
+                    public String getStatus() {
+                        return status;
+                    }
 
-        public String getStatusStr() {
-            return statusStr;
-        }
+                    public void setStatus(String status) {
+                        this.status = status;
+                    }
 
-        public long getCreated() {
-            return created;
-        }
+                    public String getStatusStr() {
+                        return statusStr;
+                    }
 
-        public int getType() {
-            return type;
-        }
+                    public long getCreated() {
+                        return created;
+                    }
 
-        public boolean isCommented() {
-            return commented;
-        }
-    }
+                    public int getType() {
+                        return type;
+                    }
 
-    public static class OrdersBean {
-        private String title;
-        private String picPath;
-        private int num;
-        private String discountPrice;
-        private String skuPropertiesName;
+                    public boolean isCommented() {
+                        return commented;
+                    }
+                }
 
-        public String getTitle() {
-            return title;
-        }
+                public static class OrdersBean {
+                    private String oid;
+                    private String title;
+                    private String picPath;
+                    private int num;
+                    private float discountPrice;
+                    private String skuPropertiesName;
 
-        public String getPicPath() {
-            return picPath;
-        }
+                    public String getOid() {
+                        return oid;
+                    }
 
-        public int getNum() {
-            return num;
-        }
+                    public String getTitle() {
+                        return title;
+                    }
 
-        public String getDiscountPrice() {
-            return discountPrice;
-        }
+                    public String getPicPath() {
+                        return picPath;
+                    }
 
-        public String getSkuPropertiesName() {
-            return skuPropertiesName;
-        }
-    }
+                    public int getNum() {
+                        return num;
+                    }
 
-    public static class PayInfoBean {
-        private String payment;
+                    public float getDiscountPrice() {
+                        return discountPrice;
+                    }
 
-        public String getPayment() {
-            return payment;
+                    public String getSkuPropertiesName() {
+                        return skuPropertiesName;
+                    }
+                }
+
+                public static class PayInfoBean {
+                    private String payment;
+
+                    public String getPayment() {
+                        return payment;
+                    }
+                }
+            }
         }
     }
 }

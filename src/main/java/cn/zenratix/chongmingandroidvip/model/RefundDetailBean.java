@@ -1,5 +1,7 @@
 package cn.zenratix.chongmingandroidvip.model;
 
+import java.io.Serializable;
+
 /**
  * 退款详情。
  */
@@ -76,40 +78,40 @@ public class RefundDetailBean {
         public LogisticsBean getLogistics() {
             return logistics;
         }
-    }
 
-    public static class LogisticsBean {
-        private String logisticsNo;
-        private String receiver;
-        private String mobile;
-        private String address;
+        public static class LogisticsBean implements Serializable {
+            private String logisticsNo;
+            private String receiver;
+            private String mobile;
+            private String address;
 
-        public String getLogisticsNo() {
-            return logisticsNo;
-        }
+            public String getLogisticsNo() {
+                return logisticsNo;
+            }
 
-        public String getReceiver() {
-            return receiver;
-        }
+            public String getReceiver() {
+                return receiver;
+            }
 
-        public void setReceiver(String receiver) {
-            this.receiver = receiver;
-        }
+            public void setReceiver(String receiver) {
+                this.receiver = receiver;
+            }
 
-        public String getMobile() {
-            return mobile;
-        }
+            public String getMobile() {
+                return mobile;
+            }
 
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
-        }
+            public void setMobile(String mobile) {
+                this.mobile = mobile;
+            }
 
-        public String getAddress() {
-            return address;
-        }
+            public String getAddress() {
+                return address;
+            }
 
-        public void setAddress(String address) {
-            this.address = address;
+            public void setAddress(String address) {
+                this.address = address;
+            }
         }
     }
 }
