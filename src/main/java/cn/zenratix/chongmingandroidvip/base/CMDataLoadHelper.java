@@ -71,6 +71,16 @@ public class CMDataLoadHelper {
         }
     }
 
+    /**
+     * 在列表末尾追加另一组数据（如店铺商品加载完后的“猜你喜欢”），不改变本组的页码
+     */
+    @SuppressWarnings("unchecked")
+    public void loadAnotherData(List list) {
+        BaseQuickAdapter adapter = (BaseQuickAdapter) recyclerView.getAdapter();
+        adapter.addData(list);
+        adapter.loadMoreComplete();
+    }
+
     public void onDestroy() {
         mContext = null;
         recyclerView = null;

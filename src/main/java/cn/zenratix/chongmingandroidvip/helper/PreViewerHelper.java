@@ -10,6 +10,7 @@ import cn.zenratix.xpicturelibrary.previewer.XPreViewImageInfo;
 import com.blankj.utilcode.util.ObjectUtils;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -77,7 +78,7 @@ public class PreViewerHelper {
      * Turns pictures into preview entries that all share one width and height. Null or empty input
      * returns null, not an empty list, so callers must check for it.
      */
-    public static List<XImageComplex> convertImageComplexList(ArrayList<PictureAndVideoBean> pictureAndVideoBeans, int imageWidth, int imageHeigth) {
+    public static List<XImageComplex> convertImageComplexList(Collection<PictureAndVideoBean> pictureAndVideoBeans, int imageWidth, int imageHeigth) {
         if (ObjectUtils.isEmpty(pictureAndVideoBeans)) {
             return null;
         }

@@ -6,5 +6,20 @@ package cn.zenratix.chongmingandroidvip.mall;
 public class MallProductBuyListBean {
 
     public static class DataBean {
+        public long dateCreated;
+        public String categoryName;
+        public String imgUrl;
+
+        public long getDateCreated() {
+            return dateCreated;
+        }
+
+        public String getCategoryName() {
+            return categoryName;
+        }
+
+        public String getImgUrl() {
+            return imgUrl;
+        }
     }
 }

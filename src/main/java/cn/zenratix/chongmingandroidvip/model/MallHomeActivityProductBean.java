@@ -11,6 +11,14 @@ public class MallHomeActivityProductBean extends MallProductBean {
         return alias;
     }
 
+    /**
+     * 商品列表里的普通商品卡片
+     */
+    @Override
+    public int getItemType() {
+        return 0;
+    }
+
     public boolean isShowCart() {
         return showCart;
     }

@@ -51,6 +51,14 @@ public class MallProductBean extends BaseAdapterInfo {
         this.categoryList = categoryList;
     }
 
+    /**
+     * 详情页、购物车、订单里“更多商品”那一行的条目类型
+     */
+    @Override
+    public int getItemType() {
+        return 4;
+    }
+
     public static class CouponPriceVoBean {
         public String couponLabel;
 

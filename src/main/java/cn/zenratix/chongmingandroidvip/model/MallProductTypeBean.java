@@ -8,11 +8,36 @@ import java.util.List;
 public class MallProductTypeBean {
 
     public static class DataBean {
+        public List<AppTwoCategoryListBean> appTwoCategoryList;
+        public List<AppHotPurchaseDiscountListBean> appHotPurchaseDiscountList;
+        public JumpConfigBean appHotPurchaseDiscountConfig;
+        public JumpConfigBean appListConfig;
+        public int mallActivityListCategoryId;
+
+        public List<AppTwoCategoryListBean> getAppTwoCategoryList() {
+            return appTwoCategoryList;
+        }
+
+        public List<AppHotPurchaseDiscountListBean> getAppHotPurchaseDiscountList() {
+            return appHotPurchaseDiscountList;
+        }
+
+        public JumpConfigBean getAppHotPurchaseDiscountConfig() {
+            return appHotPurchaseDiscountConfig;
+        }
+
+        public JumpConfigBean getAppListConfig() {
+            return appListConfig;
+        }
+
+        public int getMallActivityListCategoryId() {
+            return mallActivityListCategoryId;
+        }
 
         public static class AppTwoCategoryListBean {
             public int twoCategoryId;
             public String twoCategoryName;
-            public List<RecommendSubCategoriesBean> recommendSubCategories;
+            public List<MallProductSortBean.DataBean.RecommendSubCategoriesBean> recommendSubCategories;
 
             public int getTwoCategoryId() {
                 return twoCategoryId;
@@ -22,21 +47,64 @@ public class MallProductTypeBean {
                 return twoCategoryName;
             }
 
-            public List<RecommendSubCategoriesBean> getRecommendSubCategories() {
+            public List<MallProductSortBean.DataBean.RecommendSubCategoriesBean> getRecommendSubCategories() {
                 return recommendSubCategories;
             }
 
-            public static class RecommendSubCategoriesBean {
-                public int id;
-                public long yzCategoryId;
+            public void setRecommendSubCategories(List<MallProductSortBean.DataBean.RecommendSubCategoriesBean> recommendSubCategories) {
+                this.recommendSubCategories = recommendSubCategories;
+            }
+        }
 
-                public int getId() {
-                    return id;
-                }
+        /**
+         * 热卖推荐的商品
+         */
+        public static class AppHotPurchaseDiscountListBean {
+            public long id;
+            public String imageUrl;
+            public String title;
+            public long activityPrice;
+            public long price;
+            public ActivityBean activity;
 
-                public long getYzCategoryId() {
-                    return yzCategoryId;
+            public long getId() {
+                return id;
+            }
+
+            public String getImageUrl() {
+                return imageUrl;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public long getActivityPrice() {
+                return activityPrice;
+            }
+
+            public long getPrice() {
+                return price;
+            }
+
+            public ActivityBean getActivity() {
+                return activity;
+            }
+
+            public static class ActivityBean {
+                public String activityName;
+
+                public String getActivityName() {
+                    return activityName;
                 }
+            }
+        }
+
+        public static class JumpConfigBean {
+            public boolean jumpFlag;
+
+            public boolean isJumpFlag() {
+                return jumpFlag;
             }
         }
     }

@@ -1,5 +1,10 @@
 package cn.zenratix.chongmingandroidvip.utils;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
 /**
  * 日期、时间工具
  */
@@ -20,5 +25,43 @@ public class DateUtils {
             return month + "个月";
         }
         return month / 12 + "岁" + (month % 12 == 0 ? "" : month % 12 + "个月");
+    }
+
+    /**
+     * 距今多久："刚刚"、"x分钟前"、"x小时前"、"x天前"
+     */
+    public static String longToMinDiffer(long time) {
+        long minutes = Math.max(0, System.currentTimeMillis() - time) / 60000;
+        if (minutes < 1) {
+            return "刚刚";
+        } else if (minutes < 60) {
+            return minutes + "分钟前";
+        } else if (minutes < 24 * 60) {
+            return minutes / 60 + "小时前";
+        }
+        return minutes / (24 * 60) + "天前";
+    }
+
+    /**
+     * 毫秒转 "yyyy-MM-dd HH:mm"
+     */
+    public static String longToDate(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(time));
+    }
+
+    /**
+     * 毫秒转 "yyyy.MM.dd"
+     */
+    public static String longToDate1(long time) {
+        return new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(new Date(time));
+    }
+
+    /**
+     * 两个时刻相隔的自然日数（time2 晚于 time1 为正）
+     */
+    public static int differentDays(long time1, long time2) {
+        long day = 24 * 60 * 60 * 1000L;
+        long offset = TimeZone.getDefault().getRawOffset();
+        return (int) ((time2 + offset) / day - (time1 + offset) / day);
     }
 }

@@ -1,6 +1,9 @@
 package cn.zenratix.chongmingandroidvip.utils;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
 
 /**
  * JSON 工具
@@ -12,5 +15,12 @@ public class XJSONUtils {
      */
     public static String getJsonString(Object object) {
         return new Gson().toJson(object);
+    }
+
+    /**
+     * JSON 数组字符串转列表
+     */
+    public static <T> List<T> parse2List(String json, Class<T> type) {
+        return new Gson().fromJson(json, TypeToken.getParameterized(List.class, type).getType());
     }
 }

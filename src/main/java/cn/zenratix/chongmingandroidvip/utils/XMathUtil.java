@@ -25,4 +25,27 @@ public class XMathUtil {
     public static float getYuan(long fen) {
         return fen / 100f;
     }
+
+    public static float getYuan(String fen) {
+        try {
+            return getYuan(Long.parseLong(fen));
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * 分转元的文本，如 1050 得 "10.5"
+     */
+    public static String getYuanStr(long fen) {
+        return getFloatStr2(getYuan(fen));
+    }
+
+    public static String transformFloat2Str(float value) {
+        return getFloatStr2(value);
+    }
+
+    public static String transformFloat2Str(String value) {
+        return getFloatStr2(value);
+    }
 }

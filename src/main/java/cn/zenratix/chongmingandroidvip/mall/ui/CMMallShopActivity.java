@@ -136,9 +136,9 @@ public class CMMallShopActivity extends BaseSwipeBackActivity implements View.On
         List<CMViewItemTypeProductListInfo> typeInfos = new ArrayList<>();
         // Each view type id is bound to a layout. Type 3 is the tip row that separates the shop's
         // products from the recommendations.
-        typeInfos.add(new CMViewItemTypeProductListInfo<MallProductBean>(0, R.layout.item_mall_product_view));
-        typeInfos.add(new CMViewItemTypeProductListInfo<CMShopMoreGoodsTipBean>(3, R.layout.layout_shop_more_tip_b));
-        typeInfos.add(new CMViewItemTypeProductListInfo<MallHomeActivityProductBean>(4, R.layout.item_mall_product_view_like));
+        typeInfos.add(new CMViewItemTypeProductListInfo(0, R.layout.item_mall_product_view));
+        typeInfos.add(new CMViewItemTypeProductListInfo(3, R.layout.layout_shop_more_tip_b));
+        typeInfos.add(new CMViewItemTypeProductListInfo(4, R.layout.item_mall_product_view_like));
         productAdapter = new CMBaseAdapter<>(typeInfos);
         // One load-more hook serves both lists, and isTopDataEnd chooses which one gets the next
         // page.
@@ -178,8 +178,8 @@ public class CMMallShopActivity extends BaseSwipeBackActivity implements View.On
         productDataLoadHelper.setEmptyViewShowCallBack(itemView -> {
             if (itemView != null) {
                 RecyclerVeiwBlankChangePicUtils.setBlankPic(mContext, mContext.getString(R.string.more_product_please_wait),
-                        itemView.findViewById(R.id.tvHint),
-                        itemView.findViewById(R.id.ivContent)
+                        itemView.findViewById(R.id.tvTrialNoProduct),
+                        itemView.findViewById(R.id.ivNoProduct)
                 );
             }
         });

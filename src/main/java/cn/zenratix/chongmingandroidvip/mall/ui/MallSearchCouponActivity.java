@@ -296,7 +296,7 @@ public class MallSearchCouponActivity extends BaseSwipeBackActivity implements M
         dataLoadHelper.setEmptyViewShowCallBack((view) -> {
             if (view != null) {
                 RecyclerVeiwBlankChangePicUtils.setBlankPic(mContext, mContext.getString(R.string.no_product),
-                        view.findViewById(R.id.blank_text), view.findViewById(R.id.blank_img));
+                        view.findViewById(R.id.tvTrialNoProduct), view.findViewById(R.id.ivNoProduct));
             }
         });
     }

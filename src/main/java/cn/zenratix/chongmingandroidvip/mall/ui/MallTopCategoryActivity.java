@@ -221,8 +221,8 @@ public class MallTopCategoryActivity extends BaseSwipeBackActivity implements Ma
             if (emptyView != null) {
                 RecyclerVeiwBlankChangePicUtils.setBlankPic(mContext,
                         mContext.getString(R.string.no_product),
-                        (TextView) emptyView.findViewById(R.id.tv_empty_text),
-                        (ImageView) emptyView.findViewById(R.id.iv_empty));
+                        (TextView) emptyView.findViewById(R.id.tvTrialNoProduct),
+                        (ImageView) emptyView.findViewById(R.id.ivNoProduct));
             }
         });
         mViewBinding.includeTopTitle.rlToolbarBack.setOnClickListener(v -> finish());
@@ -319,6 +319,10 @@ public class MallTopCategoryActivity extends BaseSwipeBackActivity implements Ma
             return;
         }
         mViewBinding.clTypeContent.llTypeHotMore.setVisibility(typeDataBean.getAppHotPurchaseDiscountConfig().isJumpFlag() ? View.VISIBLE : View.GONE);
+        // 热卖推荐交给它的列表显示（原先列表一直没有数据）
+        mViewBinding.clTypeContent.getRoot().setVisibility(ObjectUtils.isEmpty(typeDataBean.getAppHotPurchaseDiscountList()) ? View.GONE : View.VISIBLE);
+        mViewBinding.clTypeContent.llTypeHot.setVisibility(mViewBinding.clTypeContent.getRoot().getVisibility());
+        hotAdapter.setNewData(typeDataBean.getAppHotPurchaseDiscountList());
         mViewBinding.clTypeContent.llTypePraiseMore.setVisibility(typeDataBean.getAppListConfig().isJumpFlag() ? View.VISIBLE : View.GONE);
     }
 

@@ -1,0 +1,10 @@
+package cn.zenratix.chongmingandroidvip.model;
+
+/**
+ * 拼团参与人
+ */
+public class MallGroupPeopleBean {
+
+    public static class DataBean {
+    }
+}
