@@ -41,13 +41,13 @@ public class MallProductDetailTest extends ShopTest {
     public void showsTheProductWithCouponsBuyersGroupsAndPromises() {
         signIn(true);
         Activity page = product(1001);
-        waitFor(() -> shows(page, "喵喵酱", "5分钟前购买了猫主粮"));
+        waitFor(() -> shows(page, "喵喵酱", "5分钟前购买了猫主粮", "全价冻干猫粮 1.5kg"));
         assertTrue(shows(page, "英短幼猫粮 2kg", "¥39", "满99减10", "满50减5", "商品评价（2）", "宠明官方旗舰店", "立即购买"));
         tap(page, R.id.rl_header_product_detail_service);
         assertTrue(allTexts(topWindow()).contains("七天无理由退货"));
         topWindow().findViewById(R.id.scp_ok_btn).performClick();
         tap(page, R.id.rlGroupList);
-        waitFor(() -> texts(page).contains("橘座"));
+        waitFor(() -> allTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(Arrays.asList("正在拼团", "橘座")));
     }
 
     @Test
@@ -91,6 +91,8 @@ public class MallProductDetailTest extends ShopTest {
         tapText(popup, "加入购物车");
         waitFor(() -> "1".equals(((TextView) page.findViewById(R.id.tv_product_detail_cart_count)).getText().toString()));
         assertEquals(100102, backend.state().find("carts", "userId", 1).get("skuId").getAsInt());
+        tap(page, R.id.ll_product_detail_cart);
+        assertEquals(IntentConstant.ACTIVITY_MINE_SHOPPING_CART, nextIntent().getComponent().getClassName());
     }
 
     @Test
@@ -102,6 +104,8 @@ public class MallProductDetailTest extends ShopTest {
         tapText(popup, "加入购物车");
         assertEquals("请选择 规格", lastToast());
         tapText(popup, "4kg");
+        popup.findViewById(R.id.item_number_minus).performClick();
+        assertEquals("至少购买1件", lastToast());
         for (int i = 0; i < 3; i++) {
             popup.findViewById(R.id.item_number_add).performClick();
         }

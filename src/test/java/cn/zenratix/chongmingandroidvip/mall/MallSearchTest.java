@@ -65,5 +65,7 @@ public class MallSearchTest extends ShopTest {
         tapText(topWindow(), "加入购物车");
         waitFor(() -> "1".equals(((TextView) page.findViewById(R.id.tvCartNumber)).getText().toString()));
         assertEquals(100201, backend.state().find("carts", "userId", 1).get("skuId").getAsInt());
+        page.findViewById(R.id.rl_mall_home_cart).performClick();
+        assertEquals(IntentConstant.ACTIVITY_MINE_SHOPPING_CART, nextIntent().getComponent().getClassName());
     }
 }

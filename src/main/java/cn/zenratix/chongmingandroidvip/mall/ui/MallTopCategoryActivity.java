@@ -319,7 +319,7 @@ public class MallTopCategoryActivity extends BaseSwipeBackActivity implements Ma
             return;
         }
         mViewBinding.clTypeContent.llTypeHotMore.setVisibility(typeDataBean.getAppHotPurchaseDiscountConfig().isJumpFlag() ? View.VISIBLE : View.GONE);
-        // 热卖推荐交给它的列表显示（原先列表一直没有数据）
+        // 热卖推荐：有数据时显示在它的列表里
         mViewBinding.clTypeContent.getRoot().setVisibility(ObjectUtils.isEmpty(typeDataBean.getAppHotPurchaseDiscountList()) ? View.GONE : View.VISIBLE);
         mViewBinding.clTypeContent.llTypeHot.setVisibility(mViewBinding.clTypeContent.getRoot().getVisibility());
         hotAdapter.setNewData(typeDataBean.getAppHotPurchaseDiscountList());
