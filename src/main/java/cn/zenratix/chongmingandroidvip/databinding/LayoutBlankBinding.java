@@ -14,21 +14,32 @@ import androidx.viewbinding.ViewBinding;
 import cn.zenratix.chongmingandroidvip.R;
 
 /**
- * Typed view references for layout_blank, the empty-list page.
+ * Binding for R.layout.layout_blank, the empty-list view; every field is non-null once bind
+ * returns.
  */
 public final class LayoutBlankBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageView ivBlank;
+
+  @NonNull
   public final ImageView ivNoProduct;
+
+  @NonNull
+  public final TextView tvBlank;
 
   @NonNull
   public final TextView tvTrialNoProduct;
 
-  private LayoutBlankBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivNoProduct, @NonNull TextView tvTrialNoProduct) {
+  private LayoutBlankBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBlank,
+      @NonNull ImageView ivNoProduct, @NonNull TextView tvBlank,
+      @NonNull TextView tvTrialNoProduct) {
     this.rootView = rootView;
+    this.ivBlank = ivBlank;
     this.ivNoProduct = ivNoProduct;
+    this.tvBlank = tvBlank;
     this.tvTrialNoProduct = tvTrialNoProduct;
   }
 
@@ -57,9 +68,21 @@ public final class LayoutBlankBinding implements ViewBinding {
   public static LayoutBlankBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.iv_blank;
+      ImageView ivBlank = rootView.findViewById(id);
+      if (ivBlank == null) {
+        break missingId;
+      }
+
       id = R.id.ivNoProduct;
       ImageView ivNoProduct = rootView.findViewById(id);
       if (ivNoProduct == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_blank;
+      TextView tvBlank = rootView.findViewById(id);
+      if (tvBlank == null) {
         break missingId;
       }
 
@@ -69,7 +92,8 @@ public final class LayoutBlankBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutBlankBinding((LinearLayout) rootView, ivNoProduct, tvTrialNoProduct);
+      return new LayoutBlankBinding((LinearLayout) rootView, ivBlank, ivNoProduct, tvBlank,
+          tvTrialNoProduct);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

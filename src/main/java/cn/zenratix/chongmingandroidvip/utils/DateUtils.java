@@ -43,10 +43,17 @@ public class DateUtils {
     }
 
     /**
-     * 毫秒转 "yyyy-MM-dd HH:mm"
+     * 时间戳转"yyyy-MM-dd HH:mm"
      */
     public static String longToDate(long time) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(time));
+    }
+
+    /**
+     * 时间戳转"yyyy年MM月dd日 上午/下午"
+     */
+    public static String longToYearMonthDayAndAMPM(long time) {
+        return new SimpleDateFormat("yyyy年MM月dd日 a", Locale.CHINA).format(new Date(time));
     }
 
     /**
