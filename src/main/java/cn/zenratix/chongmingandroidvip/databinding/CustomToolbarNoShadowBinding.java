@@ -14,11 +14,14 @@ import androidx.viewbinding.ViewBinding;
 import cn.zenratix.chongmingandroidvip.R;
 
 /**
- * Typed view references for custom_toolbar_no_shadow: back, title and the right icon.
+ * Typed view references for custom_toolbar_no_shadow: back, title, and the right text or icon.
  */
 public final class CustomToolbarNoShadowBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivToolbarHead;
 
   @NonNull
   public final ImageView ivToolbarMenu;
@@ -27,12 +30,17 @@ public final class CustomToolbarNoShadowBinding implements ViewBinding {
   public final RelativeLayout rlToolbarBack;
 
   @NonNull
+  public final TextView tvToolbarMenu;
+
+  @NonNull
   public final TextView tvToolbarTitle;
 
-  private CustomToolbarNoShadowBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivToolbarMenu, @NonNull RelativeLayout rlToolbarBack, @NonNull TextView tvToolbarTitle) {
+  private CustomToolbarNoShadowBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivToolbarHead, @NonNull ImageView ivToolbarMenu, @NonNull RelativeLayout rlToolbarBack, @NonNull TextView tvToolbarMenu, @NonNull TextView tvToolbarTitle) {
     this.rootView = rootView;
+    this.ivToolbarHead = ivToolbarHead;
     this.ivToolbarMenu = ivToolbarMenu;
     this.rlToolbarBack = rlToolbarBack;
+    this.tvToolbarMenu = tvToolbarMenu;
     this.tvToolbarTitle = tvToolbarTitle;
   }
 
@@ -61,6 +69,12 @@ public final class CustomToolbarNoShadowBinding implements ViewBinding {
   public static CustomToolbarNoShadowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.iv_toolbar_head;
+      ImageView ivToolbarHead = rootView.findViewById(id);
+      if (ivToolbarHead == null) {
+        break missingId;
+      }
+
       id = R.id.ivToolbarMenu;
       ImageView ivToolbarMenu = rootView.findViewById(id);
       if (ivToolbarMenu == null) {
@@ -73,13 +87,19 @@ public final class CustomToolbarNoShadowBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_toolbar_menu;
+      TextView tvToolbarMenu = rootView.findViewById(id);
+      if (tvToolbarMenu == null) {
+        break missingId;
+      }
+
       id = R.id.tv_toolbar_title;
       TextView tvToolbarTitle = rootView.findViewById(id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      return new CustomToolbarNoShadowBinding((RelativeLayout) rootView, ivToolbarMenu, rlToolbarBack, tvToolbarTitle);
+      return new CustomToolbarNoShadowBinding((RelativeLayout) rootView, ivToolbarHead, ivToolbarMenu, rlToolbarBack, tvToolbarMenu, tvToolbarTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
