@@ -88,9 +88,11 @@ public class MallProductDetailTest extends ShopTest {
         tap(page, R.id.ll_product_detail_add_cart);
         View popup = topWindow();
         tapText(popup, "4kg");
+        popup.findViewById(R.id.item_number_add).performClick();
         tapText(popup, "加入购物车");
-        waitFor(() -> "1".equals(((TextView) page.findViewById(R.id.tv_product_detail_cart_count)).getText().toString()));
+        waitFor(() -> "2".equals(((TextView) page.findViewById(R.id.tv_product_detail_cart_count)).getText().toString()));
         assertEquals(100102, backend.state().find("carts", "userId", 1).get("skuId").getAsInt());
+        assertEquals(2, backend.state().find("carts", "userId", 1).get("num").getAsInt());
         tap(page, R.id.ll_product_detail_cart);
         assertEquals(IntentConstant.ACTIVITY_MINE_SHOPPING_CART, nextIntent().getComponent().getClassName());
     }
