@@ -32,6 +32,7 @@ public class BackendServer {
             new MallRoutes(),
             new MineRoutes(),
             new WebRoutes(),
+            new AddrRoutes(),
             new MsgRoutes(),
             new ShopRoutes(),
     });

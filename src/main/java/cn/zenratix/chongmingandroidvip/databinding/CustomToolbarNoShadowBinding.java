@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.zenratix.chongmingandroidvip.R;
 
 /**
- * Typed view references for custom_toolbar_no_shadow: back, title, and the right text or icon.
+ * Holds the views of R.layout.custom_toolbar_no_shadow, the title bar the screens include as includeTopTitle.
  */
 public final class CustomToolbarNoShadowBinding implements ViewBinding {
   @NonNull
@@ -35,7 +35,9 @@ public final class CustomToolbarNoShadowBinding implements ViewBinding {
   @NonNull
   public final TextView tvToolbarTitle;
 
-  private CustomToolbarNoShadowBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivToolbarHead, @NonNull ImageView ivToolbarMenu, @NonNull RelativeLayout rlToolbarBack, @NonNull TextView tvToolbarMenu, @NonNull TextView tvToolbarTitle) {
+  private CustomToolbarNoShadowBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivToolbarHead,
+      @NonNull ImageView ivToolbarMenu, @NonNull RelativeLayout rlToolbarBack,
+      @NonNull TextView tvToolbarMenu, @NonNull TextView tvToolbarTitle) {
     this.rootView = rootView;
     this.ivToolbarHead = ivToolbarHead;
     this.ivToolbarMenu = ivToolbarMenu;
@@ -67,6 +69,7 @@ public final class CustomToolbarNoShadowBinding implements ViewBinding {
 
   @NonNull
   public static CustomToolbarNoShadowBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.iv_toolbar_head;
@@ -99,7 +102,8 @@ public final class CustomToolbarNoShadowBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomToolbarNoShadowBinding((RelativeLayout) rootView, ivToolbarHead, ivToolbarMenu, rlToolbarBack, tvToolbarMenu, tvToolbarTitle);
+      return new CustomToolbarNoShadowBinding((RelativeLayout) rootView, ivToolbarHead, ivToolbarMenu,
+          rlToolbarBack, tvToolbarMenu, tvToolbarTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
