@@ -16,6 +16,7 @@ import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
 import cn.zenratix.chongmingandroidvip.model.SimpleBean;
 import cn.zenratix.chongmingandroidvip.network.Api;
 import cn.zenratix.chongmingandroidvip.network.ApiFactory;
+import cn.zenratix.chongmingandroidvip.network.yeluonet.NetInstance;
 import cn.zenratix.mylibrary.AppActivityManager;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -87,6 +88,7 @@ public class LogoutDialog extends BaseAwesomeDialog implements View.OnClickListe
                             SPUtils.getInstance().put("cellphone","");
                             AppActivityManager.getInstance().finishAllActivity();
                             SPUtils.getInstance().clear();
+                            NetInstance.getFsClient().addDefaultCommonHeaderParams("token", "");
                             removeCookie(mContext);
                             // User id 0 with VIP false tells subscribers the user is logged out.
                             EventBus.getDefault().post(new CMUserIdEvent(0,false));

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import cn.zenratix.chongmingandroidvip.R;
 import cn.zenratix.chongmingandroidvip.base.BaseAwesomeDialog;
 import cn.zenratix.chongmingandroidvip.base.DialogViewHolder;
-import cn.zenratix.chongmingandroidvip.base.FragmentPagerAdapter;
+import cn.zenratix.chongmingandroidvip.base.BaseVPAdapter;
 import cn.zenratix.chongmingandroidvip.mall.ui.BindPhoneFragment;
 import cn.zenratix.chongmingandroidvip.mall.ui.InputCodeFragment;
 import cn.zenratix.chongmingandroidvip.view.NoSlideViewPager;
@@ -43,10 +43,10 @@ public class BindPhoneDialog extends BaseAwesomeDialog {
     private boolean hideDismissIcon = false;
     private String type;
     /**
-     * Stored only. Nothing in this class calls either listener.
+     * InputCodeFragment calls bindPhoneListener once the phone is bound. bindListener is stored only.
      */
     public OnBindListener bindListener;
-    public OnBindPhoneListener bindPhoneListener;
+    public BindPhoneSuccessListener bindPhoneListener;
 
     public BindPhoneDialog() {
     }
@@ -99,7 +99,7 @@ public class BindPhoneDialog extends BaseAwesomeDialog {
         // page is 1.
         fragmentList.add(bindPhoneFragment);
         fragmentList.add(inputCodeFragment);
-        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), fragmentList));
+        viewPager.setAdapter(new BaseVPAdapter(getChildFragmentManager(), fragmentList));
 
         // The values are saved before paging forward, so they can be read while the code page is
         // showing.
@@ -152,8 +152,8 @@ public class BindPhoneDialog extends BaseAwesomeDialog {
         boolean bindSuccess(boolean type);
     }
 
-    public interface OnBindPhoneListener {
-        void bindPhoneSuccess(String phone);
+    public interface BindPhoneSuccessListener {
+        void onSuccess(String phone);
     }
 
     public BaseAwesomeDialog setBindSuccessListener(OnBindListener listener) {
@@ -161,7 +161,7 @@ public class BindPhoneDialog extends BaseAwesomeDialog {
         return this;
     }
 
-    public BaseAwesomeDialog setBindPhoneSuccessListener(OnBindPhoneListener listener) {
+    public BaseAwesomeDialog setBindPhoneSuccessListener(BindPhoneSuccessListener listener) {
         this.bindPhoneListener = listener;
         return this;
     }

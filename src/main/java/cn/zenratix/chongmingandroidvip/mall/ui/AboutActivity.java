@@ -43,7 +43,7 @@ public class AboutActivity extends BaseSwipeBackActivity {
      * These ids are wired in AboutActivity_ViewBinding; an id added here also needs a listener
      * there.
      */
-    @OnClick({R.id.rlHide,  R.id.rl_norm, R.id.rl_protocol,R.id.rl_encourage,R.id.back_view})
+    @OnClick({R.id.rlHide,  R.id.rl_norm, R.id.rl_protocol,R.id.rl_encourage,R.id.rl_toolbar_back})
     public void onClicked(View view){
         // Rapid repeat taps on the same view are dropped, so one tap never opens the same page
         // twice.
@@ -51,18 +51,18 @@ public class AboutActivity extends BaseSwipeBackActivity {
             return;
         switch (view.getId()) {
             case R.id.rlHide://用户协议
-                jumpJsBridge(CMUrlConfig.getUserPolicy());
+                jumpJsBridge(CMUrlConfig.getUserHide());
                 break;
             case R.id.rl_norm://社区宠友行为规范
                 jumpJsBridge(CMUrlConfig.getCommunityNorm());
                 break;
             case R.id.rl_protocol://隐私协议
-                jumpJsBridge(CMUrlConfig.getUserHide());
+                jumpJsBridge(CMUrlConfig.getUserPolicy());
                 break;
             case R.id.rl_encourage://去应用市场鼓励我们一下吧
                 APPUtils.goAppShop(mContext,APPUtils.getPackageName(mContext));
                 break;
-            case R.id.back_view://返回
+            case R.id.rl_toolbar_back://返回
                 finish();
                 break;
         }

@@ -72,7 +72,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.back_view, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_toolbar_back, "method 'onClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

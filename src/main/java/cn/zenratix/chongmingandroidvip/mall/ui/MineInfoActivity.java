@@ -190,7 +190,7 @@ public class MineInfoActivity extends BaseSwipeBackActivity {
 
     }
 
-    @OnClick({R.id.barBack, R.id.rl_upload_nickname, R.id.rl_upload_gender,
+    @OnClick({R.id.rl_toolbar_back, R.id.rl_upload_nickname, R.id.rl_upload_gender,
             R.id.rl_upload_city, R.id.rl_upload_sign})
     public void onViewClicked(View view) {
 
@@ -201,7 +201,7 @@ public class MineInfoActivity extends BaseSwipeBackActivity {
         switch (view.getId()) {
 
             // 返回
-            case R.id.barBack:
+            case R.id.rl_toolbar_back:
                 finish();
                 break;
 

@@ -31,7 +31,7 @@ public class MineInfoActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks this id, so each id listed in @OnClick must
     // exist in the inflated view tree.
-    view = Utils.findRequiredView(source, R.id.barBack, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_toolbar_back, "method 'onViewClicked'");
     view2131297282 = view;
     // DebouncingOnClickListener drops further clicks that arrive before the current one has been
     // handled.

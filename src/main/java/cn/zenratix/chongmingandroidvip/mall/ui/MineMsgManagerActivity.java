@@ -160,13 +160,13 @@ public class MineMsgManagerActivity extends BaseSwipeBackActivity {
         initSwitchBtn();
     }
 
-    @OnClick({R.id.rlMsgNotify, R.id.viewMsg, R.id.barBack})
+    @OnClick({R.id.rlMsgNotify, R.id.viewMsg, R.id.rl_toolbar_back})
     public void onViewClicked(View view) {
 
         if(TriggerClickUtils.triggerFastClick(view.getId())) return;
 
         switch (view.getId()) {
-            case R.id.barBack:
+            case R.id.rl_toolbar_back:
                 finish();
                 break;
             // Both viewMsg and the row open system notification settings. sbMsg is never toggled

@@ -45,7 +45,7 @@ public class MineMsgManagerActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.barBack, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_toolbar_back, "method 'onViewClicked'");
     view2131297282 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -87,11 +87,11 @@ public class SetNickNameActivity extends BaseSwipeBackActivity implements Upload
     }
 
 
-    @OnClick({R.id.close,R.id.tv_toolbar_menu})
+    @OnClick({R.id.rl_toolbar_back,R.id.tv_toolbar_menu})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // 关闭
-            case R.id.close:
+            case R.id.rl_toolbar_back:
                 finish();
                 break;
             // 保存

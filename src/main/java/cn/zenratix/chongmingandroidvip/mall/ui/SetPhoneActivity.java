@@ -66,7 +66,7 @@ public class SetPhoneActivity extends BaseSwipeBackActivity  {
 
     }
 
-    @OnClick({R.id.close, R.id.btn_change_phone})
+    @OnClick({R.id.rl_toolbar_back, R.id.btn_change_phone})
     public void onViewClicked(View view) {
 
         // Ignores fast repeat clicks on the same id, on top of the binding's own debounce.
@@ -76,7 +76,7 @@ public class SetPhoneActivity extends BaseSwipeBackActivity  {
 
         switch (view.getId()) {
             // 关闭
-            case R.id.close:
+            case R.id.rl_toolbar_back:
                 finish();
                 break;
 

@@ -66,10 +66,10 @@ public class SetSignatureActivity extends BaseSwipeBackActivity implements Uploa
 
     }
 
-    @OnClick({R.id.ll_toolbar_back, R.id.tv_toolbar_menu})
+    @OnClick({R.id.rl_toolbar_back, R.id.tv_toolbar_menu})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_toolbar_back:
+            case R.id.rl_toolbar_back:
                 finish();
                 break;
             case R.id.tv_toolbar_menu:
@@ -109,7 +109,7 @@ public class SetSignatureActivity extends BaseSwipeBackActivity implements Uploa
      */
     private void setSignature(String signature) {
         // Only the personalizedSignature key is sent for this user.
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("personalizedSignature", signature);
         presenter.setUserInfo(mUserId, params);
     }

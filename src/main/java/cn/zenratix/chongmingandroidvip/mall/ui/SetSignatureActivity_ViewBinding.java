@@ -27,7 +27,7 @@ public class SetSignatureActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.ll_toolbar_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_toolbar_back, "method 'onViewClicked'");
     view7f090402 = view;
     // The debouncing listener ignores rapid repeat taps, so a double tap on save triggers only one
     // click.
