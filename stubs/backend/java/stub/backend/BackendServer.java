@@ -27,9 +27,12 @@ import java.util.Map;
  * Areas: one {@link Routes} class each, registered by one line in {@link #AREAS}.
  */
 public class BackendServer {
-    private static final List<Routes> AREAS = Arrays.asList(
-            new LoginRoutes()
-    );
+    private static final List<Routes> AREAS = Arrays.asList(new Routes[]{
+            new LoginRoutes(),
+            new MallRoutes(),
+            new MineRoutes(),
+            new WebRoutes(),
+    });
 
     private final Gson gson = new Gson();
     private final Router router = new Router();
