@@ -32,6 +32,7 @@ public class BackendServer {
             new MallRoutes(),
             new MineRoutes(),
             new WebRoutes(),
+            new AccountRoutes(),
     });
 
     private final Gson gson = new Gson();

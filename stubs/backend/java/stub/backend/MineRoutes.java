@@ -40,6 +40,7 @@ public class MineRoutes implements Routes {
                     user.add(field, body.get(field));
                 }
             }
+            AccountRoutes.updateProfile(user, body);
             return null;
         });
     }
