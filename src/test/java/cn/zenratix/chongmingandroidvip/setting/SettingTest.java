@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import cn.zenratix.chongmingandroidvip.R;
@@ -90,9 +92,8 @@ public class SettingTest extends SignedInTest {
         assertEquals("1.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
         String[][] rows = {{"rlHide", "/member/service"}, {"rl_norm", "/find/communitynorms.html"}, {"rl_protocol", "/member/privacy"}};
         for (String[] row : rows) {
-            Intent web = click(about, app.getResources().getIdentifier(row[0], "id", app.getPackageName()));
-            assertEquals(IntentConstant.ACTIVITY_WEB_SIMPLE, web.getComponent().getClassName());
-            assertTrue(web.getStringExtra("url").endsWith(row[1]));
+            Activity web = start(click(about, app.getResources().getIdentifier(row[0], "id", app.getPackageName())));
+            assertTrue(shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith(row[1]));
         }
     }
 }
