@@ -35,6 +35,13 @@ public class MineAccountTest extends SignedInTest {
         return backend.state().find("smsCodes", "cellphone", phone).get("verifyCode").getAsString();
     }
 
+    /** Waits until the bind dialog shows the code the stand-in sent (BindPhoneFragment toasts it) and returns it. */
+    private String codeShown(String phone) {
+        waitFor(() -> backend.state().find("smsCodes", "cellphone", phone) != null && smsCode(phone).equals(lastToast()));
+        idle();
+        return smsCode(phone);
+    }
+
     /** Opens the bind dialog from the phone row and asks a code for the number. */
     private Dialog askCode(Activity account, String phone) {
         account.findViewById(R.id.rl_change_phone).performClick();
@@ -55,10 +62,9 @@ public class MineAccountTest extends SignedInTest {
         assertEquals("未绑定", phoneRow(account));
 
         Dialog dialog = askCode(account, "13900139000");
-        waitFor(() -> backend.state().find("smsCodes", "cellphone", "13900139000") != null && smsCode("13900139000").equals(lastToast()));
-        idle();
+        String code = codeShown("13900139000");
         assertEquals("验证码已发送至 13900139000", ((TextView) dialog.findViewById(R.id.tv_phone)).getText().toString());
-        ((EditText) dialog.findViewById(R.id.pc_ver_code)).setText(smsCode("13900139000"));
+        ((EditText) dialog.findViewById(R.id.pc_ver_code)).setText(code);
         waitFor(() -> "已绑定".equals(phoneRow(account)));
         assertEquals("绑定成功", lastToast());
         assertEquals("13900139000", user.get("cellphone").getAsString());
@@ -75,9 +81,8 @@ public class MineAccountTest extends SignedInTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edt_input_phone)).setText("13900139000");
         dialog.findViewById(R.id.btn_next).performClick();
-        waitFor(() -> backend.state().find("smsCodes", "cellphone", "13900139000") != null);
-        idle();
-        ((EditText) dialog.findViewById(R.id.pc_ver_code)).setText(smsCode("13900139000").equals("000000") ? "111111" : "000000");
+        String code = codeShown("13900139000");
+        ((EditText) dialog.findViewById(R.id.pc_ver_code)).setText(code.equals("000000") ? "111111" : "000000");
         waitFor(() -> "验证码错误".equals(lastToast()));
         assertEquals("未绑定", phoneRow(account));
     }
