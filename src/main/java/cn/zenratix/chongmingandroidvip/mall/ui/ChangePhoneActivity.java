@@ -52,7 +52,7 @@ public class ChangePhoneActivity extends BaseSwipeBackActivity {
     @Override
     protected void setupView() {
         mViewBinding.includeTopTitle.rlToolbarBack.setOnClickListener(v -> finish());
-        mViewBinding.edtInputCode.setHint("请输入发送至 " + StringUtils.formatPhone(mPhone) + " 的验证码");
+        mViewBinding.edtInputCode.setHint(StringUtils.formatPhone(mPhone) + " 的验证码");
         mViewBinding.ivClearPhone.setOnClickListener(v -> mViewBinding.edtInputCode.setText(""));
         mViewBinding.tvGetCode.setOnClickListener(v -> getPhoneCode(mPhone, info -> {
             mTimestamp = info.getData().getTimestamp();
