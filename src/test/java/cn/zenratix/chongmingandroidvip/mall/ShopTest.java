@@ -9,12 +9,19 @@ import android.widget.TextView;
 
 import cn.zenratix.chongmingandroidvip.AppTest;
 import cn.zenratix.chongmingandroidvip.network.yeluonet.NetInstance;
+import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
 
 import org.robolectric.annotation.Config;
 
@@ -24,6 +31,18 @@ import org.robolectric.annotation.Config;
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public abstract class ShopTest extends AppTest {
+
+    /** Clicks of one test (the wall clock's fast-click window, ButterKnife's debounce) must not swallow the next test's. */
+    @Before
+    @After
+    public void enableClicks() throws Exception {
+        Field last = TriggerClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     /** Signs in the stand-in's user 1; VIP only when the test says so (the stand-in never makes users VIP). */
     protected void signIn(boolean vip) {
