@@ -35,6 +35,7 @@ public class BackendServer {
             new AddrRoutes(),
             new MsgRoutes(),
             new AccountRoutes(),
+            new ShopRoutes(),
     });
 
     private final Gson gson = new Gson();
