@@ -17,6 +17,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
+
+import butterknife.internal.DebouncingOnClickListener;
 import cn.zenratix.mylibrary.AppActivityManager;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -67,8 +69,10 @@ public abstract class AppTest {
         Utils.init(app);
         ((Map<?, ?>) field(SPUtils.class, "SP_UTILS_MAP").get(null)).clear();
         ((Collection<?>) field(AppActivityManager.class, "activityStack").get(AppActivityManager.getInstance())).clear();
-        // The clock starts again in each test: a click on the same view would pass for a double tap.
+        // Click guards outlive a test: a first tap in the next test would pass for a double tap.
         field(TriggerClickUtils.class, "targetID").setInt(null, -1);
+        field(TriggerClickUtils.class, "lastClickTime").setLong(null, 0);
+        field(DebouncingOnClickListener.class, "enabled").setBoolean(null, true);
     }
 
     private static Field field(Class<?> type, String name) throws NoSuchFieldException {
