@@ -35,6 +35,8 @@ public class BackendServer {
             new AddrRoutes(),
             new MsgRoutes(),
             new CartRoutes(),
+            new AccountRoutes(),
+            new ShopRoutes(),
     });
 
     private final Gson gson = new Gson();
