@@ -35,7 +35,7 @@ import cn.zenratix.chongmingandroidvip.utils.ScreenUtils;
 import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
 import cn.zenratix.chongmingandroidvip.utils.XMathUtil;
 import cn.zenratix.chongmingandroidvip.view.CustomLoadMoreView;
-import cn.zenratix.chongmingandroidvip.view.MallHomeProductStaggeredGridDividerDecoration;
+import cn.zenratix.chongmingandroidvip.mall.adapter.MallHomeProductStaggeredGridDividerDecoration;
 import cn.zenratix.mylibrary.base.CMBaseFragment;
 
 import com.blankj.utilcode.util.ObjectUtils;

@@ -32,7 +32,7 @@ import cn.zenratix.chongmingandroidvip.utils.ScreenUtils;
 import cn.zenratix.chongmingandroidvip.utils.ToastUtils;
 import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
 import cn.zenratix.chongmingandroidvip.view.CustomLoadMoreView;
-import cn.zenratix.chongmingandroidvip.view.MallHomeProductStaggeredGridDividerDecoration;
+import cn.zenratix.chongmingandroidvip.mall.adapter.MallHomeProductStaggeredGridDividerDecoration;
 import cn.zenratix.chongmingandroidvip.view.refresh.XRefreshLayout;
 
 import com.blankj.utilcode.util.ObjectUtils;

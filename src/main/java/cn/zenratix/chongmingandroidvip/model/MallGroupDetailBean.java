@@ -6,5 +6,18 @@ package cn.zenratix.chongmingandroidvip.model;
 public class MallGroupDetailBean {
 
     public static class DataBean {
+        private GroupBean group;
+
+        public GroupBean getGroup() {
+            return group;
+        }
+
+        public static class GroupBean {
+            private int remainJoinNum;
+
+            public int getRemainJoinNum() {
+                return remainJoinNum;
+            }
+        }
     }
 }

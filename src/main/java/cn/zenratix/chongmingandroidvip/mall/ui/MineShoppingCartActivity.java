@@ -39,7 +39,7 @@ import cn.zenratix.chongmingandroidvip.utils.ScreenUtils;
 import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
 import cn.zenratix.chongmingandroidvip.utils.XMathUtil;
 import cn.zenratix.chongmingandroidvip.view.CustomLoadMoreView;
-import cn.zenratix.chongmingandroidvip.view.MallHomeProductStaggeredGridDividerDecoration;
+import cn.zenratix.chongmingandroidvip.mall.adapter.MallHomeProductStaggeredGridDividerDecoration;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPUtils;
