@@ -309,7 +309,8 @@ public class CartRoutes implements Routes {
     private static final Map<String, String> STATUS = Map.of("WAIT_BUYER_PAY", "待付款", "WAIT_SELLER_SEND_GOODS", "待发货",
             "WAIT_BUYER_CONFIRM_GOODS", "待收货", "TRADE_SUCCESS", "已完成", "TRADE_CLOSED", "已关闭");
 
-    private static String yuan(long fen) {
+    /** Fen as the yuan text the order beans read, e.g. 3900 as "39.00". */
+    static String yuan(long fen) {
         return String.format("%d.%02d", fen / 100, fen % 100);
     }
 

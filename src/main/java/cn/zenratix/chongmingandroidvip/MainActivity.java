@@ -16,6 +16,7 @@ import cn.zenratix.chongmingandroidvip.helper.MainHelper;
 import cn.zenratix.chongmingandroidvip.main.CMClassifyFragment;
 import cn.zenratix.chongmingandroidvip.main.CMMessageFragment;
 import cn.zenratix.chongmingandroidvip.main.CMMineFragment;
+import cn.zenratix.chongmingandroidvip.main.CMShoppingCartFragment;
 import cn.zenratix.chongmingandroidvip.main.MallFragment;
 import cn.zenratix.chongmingandroidvip.mall.constract.MainContract;
 import cn.zenratix.chongmingandroidvip.mall.presenter.MainPresenter;
@@ -119,9 +120,6 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
         currentTab = position;
     }
 
-    /**
-     * 购物车tab的页面随其功能加入，在此之前为空
-     */
     private Fragment newTab(int position) {
         switch (position) {
             case TAB_MALL:
@@ -131,6 +129,8 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
                 return CMClassifyFragment.newInstance(SPUtils.getInstance().getString("channel", mChannel));
             case TAB_MSG:
                 return CMMessageFragment.newInstance();
+            case TAB_SHOPPING_CART:
+                return CMShoppingCartFragment.newInstance();
             case TAB_MINE:
                 return CMMineFragment.newInstance();
             default:

@@ -134,7 +134,7 @@ public class CMViewItemTypeMineCard extends CMViewItemTypeInfo<BaseAdapterInfo> 
             int oldFavorableMoney = bean.getGoodsActivityFilterInfoList().getPreferencePrice();
             // The estimate is computed only for a selected item with a positive discount and a
             // non-empty group. Otherwise tvIfPrice keeps its previous text.
-            if (oldFavorableMoney > 0 && bean.getGoodsActivityFilterInfoList().getNewGoodList().size() > 0 && bean.getSelectState() == 1) {
+            if (oldFavorableMoney > 0 && ObjectUtils.isNotEmpty(bean.getGoodsActivityFilterInfoList().getNewGoodList()) && bean.getSelectState() == 1) {
                 // Sums payPrice × num over the selected items in the group. This item counts only
                 // if it is in getNewGoodList.
                 int oldTotalMoney = 0;

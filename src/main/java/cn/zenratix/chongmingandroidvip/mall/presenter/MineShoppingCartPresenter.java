@@ -49,7 +49,7 @@ public class MineShoppingCartPresenter extends MineShoppingCartContract.Presente
      * so showMoreProductView must accept null.
      */
     public void getMoreProductList(long productId, int pageNumber, int pageSize) {
-        protocol.getMoreProductList(null, productId, pageNumber, pageSize, new HttpConsumer<ArrayList<MallProductBean>>() {
+        protocol.getMoreProductList(null, productId, pageSize, pageNumber, new HttpConsumer<ArrayList<MallProductBean>>() {
             @Override
             public void onSuccess(ArrayList<MallProductBean> data) {
                 view.showMoreProductView(data);

@@ -114,6 +114,11 @@ public class MallOrderDetailActivity extends BaseSwipeBackActivity implements Ma
         mViewBinding.refreshOrderDetail.setOnRefreshListener(refreshLayout -> loadData());
 
         mViewBinding.includeTopTitle.rlToolbarBack.setOnClickListener(this);
+        // The actions' cases in onClick had no listeners: pay, confirm receipt, copy, service, reload.
+        for (View view : new View[]{mViewBinding.tvOrderDetailPay, mViewBinding.tvOrderDetailConfirm, mViewBinding.tvOrderDetailOrderIdCopy,
+                mViewBinding.flOrderDetailCustomService, mViewBinding.layoutBlankData.tvRefresh}) {
+            view.setOnClickListener(this);
+        }
     }
 
     @Override
@@ -407,7 +412,7 @@ public class MallOrderDetailActivity extends BaseSwipeBackActivity implements Ma
                 mallExpressImgBean.setPicPath(detailInfo.getFullOrderInfo().getOrders().get(i).getPicPath());
                 imgList.add(mallExpressImgBean);
             }
-            CMIntentBuilder.builder(IntentConstant.ACTIVITY_MORE_EXPRESS)
+            CMIntentBuilder.builder(IntentConstant.ACTIVITY_LOGISTICS_MESSAGE)
                     .put("tid",tid)
                     .put("imgList", imgList)
                     .start();

@@ -1,0 +1,52 @@
+package cn.zenratix.chongmingandroidvip.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import cn.zenratix.chongmingandroidvip.R;
+import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+/** The cart: the main screen's cart tab and the cart page (MineShoppingCartActivity). */
+public class ShoppingCartTest extends CartTest {
+
+    private Activity openTab() {
+        Activity main = open(IntentConstant.ACTIVITY_MAIN, "mChannel", "CAT");
+        tap(root(main), R.id.rlShoppingCart);
+        return main;
+    }
+
+    @Test
+    public void theTabListsGoodsSelectsChangesAmountsAndShowsTheDiscount() {
+        signIn(false);
+        inCart(1001, 100101, 2, true);
+        inCart(1002, 100201, 1, false);
+        inCart(1007, 100701, 1, true);
+        Activity main = openTab();
+        waitForText(root(main), "¥78");
+        ViewGroup list = main.findViewById(R.id.rvCards);
+        assertTrue(allTexts(root(main)).containsAll(Arrays.asList("[icon] 英短幼猫粮 2kg", "规格:2kg", "失效商品", "成猫全价粮 5kg", "精挑细选 养宠好物")));
+
+        tap(row(list, "全价冻干猫粮"), R.id.llSelect);
+        waitForText(root(main), "优惠 ¥10");
+        assertTrue(backend.state().find("carts", "skuId", 100201).get("selected").getAsBoolean());
+        tap(root(main), R.id.llDiscountDetail);
+        assertTrue(allTexts(root(main)).containsAll(Arrays.asList("¥137", "-¥10", "¥127")));
+
+        tap(row(list, "英短幼猫粮"), R.id.llAdd);
+        waitForText(root(main), "¥166");
+        assertEquals(3, backend.state().find("carts", "skuId", 100101).get("num").getAsInt());
+
+        tap(root(main), R.id.rlMall);
+        tap(root(main), R.id.rlShoppingCart);
+        assertTrue(allTexts(list).stream().anyMatch(t -> t.contains("英短幼猫粮 2kg")));
+        assertFalse(main.findViewById(R.id.llNoNet).isShown());
+    }
+}
