@@ -49,4 +49,45 @@ public class ShoppingCartTest extends CartTest {
         assertTrue(allTexts(list).stream().anyMatch(t -> t.contains("英短幼猫粮 2kg")));
         assertFalse(main.findViewById(R.id.llNoNet).isShown());
     }
+
+    @Test
+    public void theCartPageDeletesAfterConfirmingClearsInvalidGoodsAndRecommendsProducts() {
+        signIn(false);
+        inCart(1001, 100101, 1, true);
+        inCart(1002, 100201, 1, false);
+        inCart(1008, 100801, 1, true);
+        Activity cart = open(IntentConstant.ACTIVITY_MINE_SHOPPING_CART);
+        waitForText(root(cart), "室内猫粮 2kg");
+        assertTrue(backend.calls().stream().anyMatch(c -> c.path().equals("/app/mall/item/more") && c.body().contains("\"pageNo\":1,\"pageSize\":10")));
+        tap(row(cart.findViewById(R.id.rvCards), "鸡肉冻干"), R.id.view_item_mall_home_product);
+        assertEquals(IntentConstant.ACTIVITY_PRODUCT_DETAIL, nextIntent().getComponent().getClassName());
+
+        tap(root(cart), R.id.tv_toolbar_menu);
+        tap(root(cart), R.id.tvAllDelete);
+        assertTrue(allTexts(topWindow()).contains("确定删除1个商品？"));
+        tapText(topWindow(), "确定");
+        waitFor(() -> "已删除".equals(lastToast()));
+        tapText(root(cart), "清空失效商品");
+        tapText(topWindow(), "确定");
+        waitFor(() -> "已清空".equals(lastToast()));
+        assertEquals(1, backend.state().list("carts").size());
+        assertEquals(100201, backend.state().list("carts").get(0).getAsJsonObject().get("skuId").getAsInt());
+    }
+
+    @Test
+    public void quantityStaysWithinStockAndAtLeastOneAndCheckoutNeedsAChoice() {
+        signIn(false);
+        inCart(1001, 100102, 3, false);
+        inCart(1002, 100201, 1, false);
+        Activity main = openTab();
+        waitForText(root(main), "全价冻干猫粮");
+        ViewGroup list = main.findViewById(R.id.rvCards);
+        tap(row(list, "英短幼猫粮"), R.id.llAdd);
+        assertEquals("超出库存啦", lastToast());
+        tap(row(list, "全价冻干猫粮"), R.id.llMinus);
+        assertEquals("最少要选择一件哦", lastToast());
+        tap(root(main), R.id.tvGoPay);
+        assertEquals("请选择商品", lastToast());
+        assertEquals(3, backend.state().find("carts", "skuId", 100102).get("num").getAsInt());
+    }
 }
