@@ -1,7 +1,7 @@
 package cn.zenratix.chongmingandroidvip.base;
 
 /**
- * Describe：懒加载Fragment，第一次显示（onResume）时调用一次 fetchData()
+ * Describe：懒加载Fragment，第一次显示（onResume）时先 initDataLoadHelper()，再调用一次 fetchData()
  */
 public abstract class LazyLoadFragment extends BaseFragment {
     private boolean isDataFetched;
@@ -16,6 +16,7 @@ public abstract class LazyLoadFragment extends BaseFragment {
         super.onResume();
         if (!isDataFetched) {
             isDataFetched = true;
+            initDataLoadHelper();
             fetchData();
         }
     }
