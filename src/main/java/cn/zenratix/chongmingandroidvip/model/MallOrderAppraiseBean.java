@@ -8,6 +8,10 @@ import java.util.List;
 public class MallOrderAppraiseBean {
 
     public static class DataBean {
+        // 评价 id、商品 id 与订单号：追加评价时用
+        public int id;
+        public int itemId;
+        public String tid;
         public String title;
         public String itemPic;
         public String skuInfo;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import cn.zenratix.chongmingandroidvip.R;
+import cn.zenratix.chongmingandroidvip.intent.CMIntentBuilder;
+import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
 import cn.zenratix.chongmingandroidvip.base.BaseRVAdapter;
 import cn.zenratix.chongmingandroidvip.helper.PreViewerHelper;
 import cn.zenratix.chongmingandroidvip.model.MallCouponInfo;
@@ -351,6 +353,15 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
         List<XImageComplex> listComplexs;
 
         switch (view.getId()) {
+            case R.id.tvAddToAppraise:
+                // 追加评价：只评这件商品，挂在这条评价下
+                CMIntentBuilder.builder(IntentConstant.ACTIVITY_APPLY_APPRAISE)
+                        .put("tid", mData.get(position).tid)
+                        .put("isShowStar", false)
+                        .put("itemId", mData.get(position).itemId)
+                        .put("parentId", mData.get(position).id)
+                        .start();
+                break;
             case R.id.ivIcon1:
                 // All images of the review are passed to the previewer, not only the three shown,
                 // so the user can swipe past the third.

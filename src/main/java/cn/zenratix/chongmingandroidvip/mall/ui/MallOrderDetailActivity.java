@@ -316,6 +316,7 @@ public class MallOrderDetailActivity extends BaseSwipeBackActivity implements Ma
                 CMIntentBuilder.builder(IntentConstant.ACTIVITY_MALL_APPRAISE)
                         .put("id",detailInfo.getFullOrderInfo().getOrders().get(0).getItemId())
                         .put("status","order")
+                        .put("tid",detailInfo.getFullOrderInfo().getOrderInfo().getTid())
                         .start();
             });
         }
