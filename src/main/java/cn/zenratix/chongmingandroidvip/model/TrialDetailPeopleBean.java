@@ -1,10 +1,20 @@
 package cn.zenratix.chongmingandroidvip.model;
 
 /**
- * 试用接口返回的 data（字段由使用它的页面补充）
+ * 试用详情 - 试用名单（前 6 位）
  */
 public class TrialDetailPeopleBean {
 
     public static class DataBean {
+        private String ownerNickName;
+        private String ownerImgUrl;
+
+        public String getOwnerNickName() {
+            return ownerNickName;
+        }
+
+        public String getOwnerImgUrl() {
+            return ownerImgUrl;
+        }
     }
 }

@@ -64,7 +64,7 @@ public class TrialTopBarView extends FrameLayout {
         tvMenu = findViewById(R.id.tv_top_bar_right_menu);
         rightView = findViewById(R.id.rl_top_bar_right);
         ivRightMenu = findViewById(R.id.iv_top_bar_menu);
-        tabLayout = findViewById(R.id.tabLayout);
+        tabLayout = findViewById(R.id.tab_layout);
         viewContent = findViewById(R.id.viewContent);
         View viewBtn1 = findViewById(R.id.viewBtn1);
         View viewBtn2 = findViewById(R.id.viewBtn2);

@@ -39,4 +39,11 @@ public class DateUtils {
     public static String longToYearMonthDayAndAMPM(long time) {
         return new SimpleDateFormat("yyyy年MM月dd日 a", Locale.CHINA).format(new Date(time));
     }
+
+    /**
+     * 毫秒转 "yyyy.MM.dd"
+     */
+    public static String longToDate1(long time) {
+        return new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(new Date(time));
+    }
 }

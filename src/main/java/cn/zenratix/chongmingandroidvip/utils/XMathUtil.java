@@ -25,4 +25,11 @@ public class XMathUtil {
     public static float getYuan(long fen) {
         return fen / 100f;
     }
+
+    /**
+     * 时间数字补足两位，如 5 得 "05"
+     */
+    public static String transformLong2Str(long value) {
+        return String.format(java.util.Locale.US, "%02d", value);
+    }
 }
