@@ -32,8 +32,11 @@ public class BackendServer {
             new MallRoutes(),
             new MineRoutes(),
             new WebRoutes(),
+            new AddrRoutes(),
             new MsgRoutes(),
             new TrialRoutes(),
+            new AccountRoutes(),
+            new ShopRoutes(),
     });
 
     private final Gson gson = new Gson();

@@ -26,6 +26,29 @@ public class XMathUtil {
         return fen / 100f;
     }
 
+    public static float getYuan(String fen) {
+        try {
+            return getYuan(Long.parseLong(fen));
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * 分转元的文本，如 1050 得 "10.5"
+     */
+    public static String getYuanStr(long fen) {
+        return getFloatStr2(getYuan(fen));
+    }
+
+    public static String transformFloat2Str(float value) {
+        return getFloatStr2(value);
+    }
+
+    public static String transformFloat2Str(String value) {
+        return getFloatStr2(value);
+    }
+
     /**
      * 时间数字补足两位，如 5 得 "05"
      */
