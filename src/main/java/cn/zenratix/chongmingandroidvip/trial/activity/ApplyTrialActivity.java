@@ -234,14 +234,14 @@ public class ApplyTrialActivity extends BaseSwipeBackActivity implements CMTrial
         }
         if (bean.getCode().equals("200")) {
             ApplyTrialActivity.this.showToast("确认成功");
-            setNewStatusView();
+            loadData();
         } else {
             ApplyTrialActivity.this.showToast(bean.getMessage());
         }
     }
 
     /**
-     * Switches to the "待审核" state after a successful apply or confirm. It uses the current device
+     * Switches to the "待审核" state after a successful apply. It uses the current device
      * time as the apply time and hides the commit button so it cannot be sent twice.
      */
     private void setNewStatusView() {
