@@ -44,8 +44,8 @@ public class LoginTest extends AppTest {
         waitFor(login::isFinishing);
         assertEquals(1, SPUtils.getInstance().getInt("userId", 0));
         String token = SPUtils.getInstance().getString("token");
-        waitFor(() -> backend.calls().stream().anyMatch(c -> c.path().startsWith("/api/users/updatepushauth/")));
-        Req push = backend.calls().get(backend.calls().size() - 1);
+        waitFor(() -> backend.state().find("users", "id", 1).has("deviceToken"));
+        Req push = backend.calls().stream().filter(c -> c.path().startsWith("/api/users/updatepushauth/")).findFirst().get();
         assertEquals(token, push.header("token"));
         assertEquals("device-1", backend.state().find("users", "id", 1).get("deviceToken").getAsString());
     }

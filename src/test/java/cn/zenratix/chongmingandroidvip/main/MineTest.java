@@ -37,6 +37,7 @@ public class MineTest extends MainScreenTest {
         loggedInAs(1);
         Activity main = openMine();
         waitForText(main, "豆豆");
+        waitFor(() -> "1".equals(text(main, R.id.tvMinePay)));
         assertTrue(texts(main).containsAll(Arrays.asList("会员积分：0", "优惠券：0", "开通会员", "待付款")));
         assertEquals("1", text(main, R.id.tvMinePay));
         assertEquals("2", text(main, R.id.tvMineSend));
