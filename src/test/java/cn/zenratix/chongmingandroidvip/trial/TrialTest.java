@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.zenratix.chongmingandroidvip.R;
 import cn.zenratix.chongmingandroidvip.main.MainScreenTest;
-import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -63,12 +61,5 @@ public abstract class TrialTest extends MainScreenTest {
         Activity list = start(pick);
         tapRow(list, R.id.rvContent, 0);
         assertTrue(list.isFinishing());
-    }
-
-    /** A tap a second later: the app drops a second tap on the same view within a second. */
-    protected static void later() throws ReflectiveOperationException {
-        Field target = TriggerClickUtils.class.getDeclaredField("targetID");
-        target.setAccessible(true);
-        target.setInt(null, -1);
     }
 }
