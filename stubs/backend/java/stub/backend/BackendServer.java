@@ -34,6 +34,7 @@ public class BackendServer {
             new WebRoutes(),
             new AddrRoutes(),
             new MsgRoutes(),
+            new AccountRoutes(),
     });
 
     private final Gson gson = new Gson();
