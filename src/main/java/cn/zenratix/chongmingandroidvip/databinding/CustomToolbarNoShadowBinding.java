@@ -78,7 +78,7 @@ public final class CustomToolbarNoShadowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_toolbar_menu;
+      id = R.id.ivToolbarMenu;
       ImageView ivToolbarMenu = rootView.findViewById(id);
       if (ivToolbarMenu == null) {
         break missingId;
