@@ -196,9 +196,14 @@ public class ShopRoutes implements Routes {
         normalItem.addProperty("quantity", stock);
         normalItem.add("picUrl", item.get("imageUrl"));
         JsonArray images = new JsonArray();
-        JsonObject image = new JsonObject();
-        image.add("url", item.get("imageUrl"));
-        images.add(image);
+        // The product's pictures: its "images" when it has them, else its main image.
+        JsonArray urls = item.has("images") ? item.getAsJsonArray("images") : new JsonArray();
+        if (!item.has("images")) urls.add(item.get("imageUrl"));
+        for (JsonElement url : urls) {
+            JsonObject image = new JsonObject();
+            image.add("url", url);
+            images.add(image);
+        }
         normalItem.add("itemImgs", images);
         normalItem.add("skus", skus);
         JsonObject normal = new JsonObject();

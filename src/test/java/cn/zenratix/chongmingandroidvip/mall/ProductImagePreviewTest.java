@@ -13,22 +13,16 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import cn.zenratix.chongmingandroidvip.AppTest;
+import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
 import cn.zenratix.xpicturelibrary.R;
-import cn.zenratix.xpicturelibrary.previewer.XImageComplex;
-import cn.zenratix.xpicturelibrary.previewer.XPreViewImageActivity;
-import cn.zenratix.xpicturelibrary.previewer.XPreViewImageInfo;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
-/** The full-screen preview of a product's images: counter, paging, a tap closes it. */
-public class ProductImagePreviewTest extends AppTest {
+/** The full-screen preview of a product's pictures, opened by a tap on the product page's banner. */
+public class ProductImagePreviewTest extends ShopTest {
     /** 1x1 PNGs: red, green, blue. */
     private static final String[] PNG = {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC",
@@ -38,29 +32,28 @@ public class ProductImagePreviewTest extends AppTest {
 
     @Test
     public void showsTheTappedImagePagesWithTheCounterAndClosesOnATap() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        List<XImageComplex> images = new ArrayList<>();
-        for (String png : PNG) images.add(new XImageComplex("data:image/png;base64," + png, 300, 300));
-        XPreViewImageInfo info = new XPreViewImageInfo();
-        info.setImageComplexList(images);
-        info.setCurrentPosionId(1);
-        info.setLocation(new int[]{0, 100});
-        info.setInitialWidth(300);
-        info.setInitialHeight(300);
-        XPreViewImageActivity.open(from, info);
+        JsonArray urls = new JsonArray();
+        for (String png : PNG) urls.add("data:image/png;base64," + png);
+        // The product gets three pictures; the second one is tapped.
+        backend.state().find("shopItems", "id", 1001).add("images", urls);
+        Activity product = open(IntentConstant.ACTIVITY_PRODUCT_DETAIL, "productItemId", 1001L);
+        View banner = product.findViewById(cn.zenratix.chongmingandroidvip.R.id.banner_header_product_detail);
+        waitFor(() -> banner.isShown());
+        int[] at = new int[2];
+        banner.getLocationOnScreen(at);
+        swipe(product, at[1] + banner.getHeight() / 2, 0.8f, 0.2f);
+        tap(product, at[1] + banner.getHeight() / 2);
         Activity preview = start(nextIntent());
 
         TextView counter = preview.findViewById(R.id.num_viewpager_preViewimage);
         assertShows(preview, counter, 1);
-        swipe(preview, 250, 50);
+        swipe(preview, 400, 0.8f, 0.2f);
         assertShows(preview, counter, 2);
-        swipe(preview, 50, 250);
-        swipe(preview, 50, 250);
+        swipe(preview, 400, 0.2f, 0.8f);
+        swipe(preview, 400, 0.2f, 0.8f);
         assertShows(preview, counter, 0);
 
-        long down = SystemClock.uptimeMillis();
-        touch(preview, down, MotionEvent.ACTION_DOWN, 160);
-        touch(preview, down, MotionEvent.ACTION_UP, 160);
+        tap(preview, 400);
         settle(preview);
         assertTrue(preview.isFinishing());
     }
@@ -78,20 +71,29 @@ public class ProductImagePreviewTest extends AppTest {
         assertEquals(COLOR[position], ((BitmapDrawable) shown[0].getDrawable()).getBitmap().getPixel(0, 0));
     }
 
-    private static void touch(Activity activity, long down, int action, float x) {
-        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, 235, 0);
+    private static void touch(Activity activity, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
         activity.getWindow().getDecorView().dispatchTouchEvent(event);
         event.recycle();
     }
 
-    private static void swipe(Activity activity, float fromX, float toX) {
+    private static void tap(Activity activity, float y) {
         long down = SystemClock.uptimeMillis();
-        touch(activity, down, MotionEvent.ACTION_DOWN, fromX);
+        touch(activity, down, MotionEvent.ACTION_DOWN, 100, y);
+        touch(activity, down, MotionEvent.ACTION_UP, 100, y);
+        idle();
+    }
+
+    /** A slow finger across the screen at height y, between shares of its width. */
+    private static void swipe(Activity activity, float y, float from, float to) {
+        float width = activity.getWindow().getDecorView().getWidth();
+        long down = SystemClock.uptimeMillis();
+        touch(activity, down, MotionEvent.ACTION_DOWN, width * from, y);
         for (int i = 1; i <= 10; i++) {
             SystemClock.sleep(10);
-            touch(activity, down, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10);
+            touch(activity, down, MotionEvent.ACTION_MOVE, width * (from + (to - from) * i / 10), y);
         }
-        touch(activity, down, MotionEvent.ACTION_UP, toX);
+        touch(activity, down, MotionEvent.ACTION_UP, width * to, y);
         settle(activity);
     }
 }

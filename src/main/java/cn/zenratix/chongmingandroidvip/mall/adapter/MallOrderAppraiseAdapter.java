@@ -18,7 +18,7 @@ import cn.zenratix.chongmingandroidvip.utils.ScreenUtils;
 import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
 import cn.zenratix.chongmingandroidvip.utils.XJSONUtils;
 import cn.zenratix.xpicturelibrary.previewer.XImageComplex;
-// import cn.zenratix.xpicturelibrary.previewer.XPreViewImageActivity; 预览器核心（issue 15）尚未进入构建
+import cn.zenratix.xpicturelibrary.previewer.XPreViewImageActivity;
 import cn.zenratix.xpicturelibrary.previewer.XPreViewImageInfo;
 
 import com.blankj.utilcode.util.ObjectUtils;
@@ -376,7 +376,7 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
                     // The adapter's context is cast to Activity to open the previewer, so it must
                     // be built with an Activity context; any other Context throws
                     // ClassCastException here.
-                    // XPreViewImageActivity.open((Activity) mContext, preViewImageInfo); 预览器核心（issue 15）尚未进入构建
+                    XPreViewImageActivity.open((Activity) mContext, preViewImageInfo);
                 }
                 break;
             case R.id.ivIcon2:
@@ -397,7 +397,7 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
                     XPreViewImageInfo preViewImageInfo = PreViewerHelper.getPreViewerInfo(view, 1, urls.get(1).getUrl(), ScreenUtils.getScreenWidth(mContext), ScreenUtils.getScreenWidth(mContext), listComplexs);
 
 
-                    // XPreViewImageActivity.open((Activity) mContext, preViewImageInfo); 预览器核心（issue 15）尚未进入构建
+                    XPreViewImageActivity.open((Activity) mContext, preViewImageInfo);
                 }
                 break;
             case R.id.ivIcon3:
@@ -418,7 +418,7 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
                     XPreViewImageInfo preViewImageInfo = PreViewerHelper.getPreViewerInfo(view, 2, urls.get(2).getUrl(), ScreenUtils.getScreenWidth(mContext), ScreenUtils.getScreenWidth(mContext), listComplexs);
 
 
-                    // XPreViewImageActivity.open((Activity) mContext, preViewImageInfo); 预览器核心（issue 15）尚未进入构建
+                    XPreViewImageActivity.open((Activity) mContext, preViewImageInfo);
                 }
                 break;
             case R.id.ivAddIcon1:
@@ -439,7 +439,7 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
                     XPreViewImageInfo preViewImageInfo = PreViewerHelper.getPreViewerInfo(view, 0, urls.get(0).getUrl(), ScreenUtils.getScreenWidth(mContext), ScreenUtils.getScreenWidth(mContext), listComplexs);
 
 
-                    // XPreViewImageActivity.open((Activity) mContext, preViewImageInfo); 预览器核心（issue 15）尚未进入构建
+                    XPreViewImageActivity.open((Activity) mContext, preViewImageInfo);
                 }
                 break;
             case R.id.ivAddIcon2:
@@ -460,7 +460,7 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
                     XPreViewImageInfo preViewImageInfo = PreViewerHelper.getPreViewerInfo(view, 1, urls.get(1).getUrl(), ScreenUtils.getScreenWidth(mContext), ScreenUtils.getScreenWidth(mContext), listComplexs);
 
 
-                    // XPreViewImageActivity.open((Activity) mContext, preViewImageInfo); 预览器核心（issue 15）尚未进入构建
+                    XPreViewImageActivity.open((Activity) mContext, preViewImageInfo);
                 }
                 break;
             case R.id.ivAddIcon3:
@@ -479,7 +479,7 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
                     XPreViewImageInfo preViewImageInfo = PreViewerHelper.getPreViewerInfo(view, 2, urls.get(2).getUrl(), ScreenUtils.getScreenWidth(mContext), ScreenUtils.getScreenWidth(mContext), listComplexs);
 
 
-                    // XPreViewImageActivity.open((Activity) mContext, preViewImageInfo); 预览器核心（issue 15）尚未进入构建
+                    XPreViewImageActivity.open((Activity) mContext, preViewImageInfo);
                 }
                 break;
             case R.id.ivAddIconBusiness1_1:
@@ -546,7 +546,7 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
             // at least place + 1 entries, so a tapped slot has its image.
             XPreViewImageInfo preViewImageInfo = PreViewerHelper.getPreViewerInfo(view, place, urls.get(place).getUrl(), ScreenUtils.getScreenWidth(mContext), ScreenUtils.getScreenWidth(mContext), listComplexs);
 
-            // XPreViewImageActivity.open((Activity) mContext, preViewImageInfo); 预览器核心（issue 15）尚未进入构建
+            XPreViewImageActivity.open((Activity) mContext, preViewImageInfo);
         }
     }
 }

@@ -16,7 +16,7 @@ import cn.zenratix.chongmingandroidvip.utils.GlideUtils;
 import cn.zenratix.chongmingandroidvip.utils.ScreenUtils;
 import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
 import cn.zenratix.xpicturelibrary.previewer.XImageComplex;
-// import cn.zenratix.xpicturelibrary.previewer.XPreViewImageActivity; 预览器核心（issue 15）尚未进入构建
+import cn.zenratix.xpicturelibrary.previewer.XPreViewImageActivity;
 import cn.zenratix.xpicturelibrary.previewer.XPreViewImageInfo;
 
 import com.blankj.utilcode.util.ObjectUtils;
@@ -462,7 +462,7 @@ public class MallProductAppraiseAdapter
                             ScreenUtils.getScreenWidth(mContext), listComplex);
             // mContext must be an Activity. The cast throws ClassCastException if the adapter was
             // built with any other context.
-            // XPreViewImageActivity.open((Activity) mContext, info); 预览器核心（issue 15）尚未进入构建
+            XPreViewImageActivity.open((Activity) mContext, info);
         }
     }
 
@@ -488,7 +488,7 @@ public class MallProductAppraiseAdapter
                             arr.get(showPosition).getUrl(),
                             ScreenUtils.getScreenWidth(mContext),
                             ScreenUtils.getScreenWidth(mContext), listComplex);
-            // XPreViewImageActivity.open((Activity) mContext, info); 预览器核心（issue 15）尚未进入构建
+            XPreViewImageActivity.open((Activity) mContext, info);
         }
     }
 
@@ -531,7 +531,7 @@ public class MallProductAppraiseAdapter
                             arr.get(showPosition).getUrl(),
                             ScreenUtils.getScreenWidth(mContext),
                             ScreenUtils.getScreenWidth(mContext), listComplex);
-            // XPreViewImageActivity.open((Activity) mContext, info); 预览器核心（issue 15）尚未进入构建
+            XPreViewImageActivity.open((Activity) mContext, info);
         }
     }
 }

@@ -43,7 +43,7 @@ import cn.zenratix.chongmingandroidvip.view.MallDetailTimeCountDownView;
 import cn.zenratix.chongmingandroidvip.view.XSpannableTextView;
 import cn.zenratix.myutilslibrary.XListUtils;
 import cn.zenratix.xpicturelibrary.previewer.XImageComplex;
-// import cn.zenratix.xpicturelibrary.previewer.XPreViewImageActivity; 预览器核心（issue 15）尚未进入构建
+import cn.zenratix.xpicturelibrary.previewer.XPreViewImageActivity;
 import cn.zenratix.xpicturelibrary.previewer.XPreViewImageInfo;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
@@ -348,7 +348,7 @@ public class MallProductHeaderView extends FrameLayout {
                     ScreenUtils.getScreenWidth(BaseApplication.getInstance()), ScreenUtils.dip2px(BaseApplication.getInstance(), 375), xImageComplexList);
             // Casts the view context to Activity, so this header must be hosted by an Activity
             // context.
-            // XPreViewImageActivity.open((Activity) getContext(), preViewerInfo); 预览器核心（issue 15）尚未进入构建
+            XPreViewImageActivity.open((Activity) getContext(), preViewerInfo);
         }).setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
