@@ -38,7 +38,7 @@ public class ProductImagePreviewTest extends ShopTest {
         backend.state().find("shopItems", "id", 1001).add("images", urls);
         Activity product = open(IntentConstant.ACTIVITY_PRODUCT_DETAIL, "productItemId", 1001L);
         View banner = product.findViewById(cn.zenratix.chongmingandroidvip.R.id.banner_header_product_detail);
-        waitFor(() -> banner.isShown());
+        waitFor(() -> allTexts(banner.getRootView()).contains("1/3"));
         int[] at = new int[2];
         banner.getLocationOnScreen(at);
         swipe(product, at[1] + banner.getHeight() / 2, 0.8f, 0.2f);
