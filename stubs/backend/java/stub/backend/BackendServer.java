@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The backend stand-in: one HTTP server on 127.0.0.1 that replaces both of the app's hosts (Retrofit's
@@ -41,6 +42,7 @@ public class BackendServer {
     private final Gson gson = new Gson();
     private final Router router = new Router();
     private final State state = new State();
+    private final AtomicInteger pending = new AtomicInteger();
     private final List<Req> calls = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
 
@@ -77,11 +79,25 @@ public class BackendServer {
         return new ArrayList<>(calls);
     }
 
+    /** True while a request is being answered. */
+    public boolean busy() {
+        return pending.get() > 0;
+    }
+
     public void stop() {
         server.stop(0);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        pending.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            pending.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         Map<String, String> vars = new HashMap<>();

@@ -134,6 +134,12 @@ public abstract class AppTest {
         }
     }
 
+    /** Runs the main looper until the stand-in has answered every request and no new one comes. */
+    protected static void quiet() {
+        int[] calm = {0};
+        waitFor(() -> (calm[0] = backend.busy() ? 0 : calm[0] + 1) >= 5);
+    }
+
     /** The text of the latest toast (the app's toasts carry their own view with tv_content). */
     protected static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();

@@ -20,6 +20,7 @@ public class MallHomeTest extends MainScreenTest {
     public void showsTheSectionsAndProductTabsAndPullToRefreshReloadsThem() {
         Activity main = openMain();
         waitForText(main, "英短幼猫粮 2kg");
+        quiet();
         assertTrue(texts(main).containsAll(Arrays.asList("猫主粮", "猫零食", "会员专区",
                 "猫咪精选", "人气好物", "猫咪新品", "猫咪主粮", "猫咪零食", "全价冻干猫粮 1.5kg", "¥ 39")));
 

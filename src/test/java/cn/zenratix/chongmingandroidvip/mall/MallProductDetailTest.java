@@ -25,6 +25,7 @@ public class MallProductDetailTest extends ShopTest {
     private Activity product(long id) {
         Activity page = open(IntentConstant.ACTIVITY_PRODUCT_DETAIL, "productItemId", id);
         waitFor(() -> allTexts(page.getWindow().getDecorView()).contains("运费"));
+        quiet();
         return page;
     }
 
