@@ -35,6 +35,7 @@ public class BackendServer {
             new WebRoutes(),
             new AddrRoutes(),
             new MsgRoutes(),
+            new TrialRoutes(),
             new AccountRoutes(),
             new ShopRoutes(),
     });

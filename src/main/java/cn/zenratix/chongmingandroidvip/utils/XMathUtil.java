@@ -48,4 +48,11 @@ public class XMathUtil {
     public static String transformFloat2Str(String value) {
         return getFloatStr2(value);
     }
+
+    /**
+     * 时间数字补足两位，如 5 得 "05"
+     */
+    public static String transformLong2Str(long value) {
+        return String.format(java.util.Locale.US, "%02d", value);
+    }
 }
