@@ -31,12 +31,16 @@ public abstract class CartTest extends ShopTest {
         return backend.state().find("orders", "id", id);
     }
 
-    /** Waits for the text, letting the app's delayed work (the cart's discount request comes after a second) run. */
+    /**
+     * Waits for the text, letting the app's delayed work (the cart's discount request comes after a second) run,
+     * then for the stand-in to have answered the requests that came with it.
+     */
     protected static void waitForText(View root, String text) {
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return allTexts(root).stream().anyMatch(t -> t.contains(text));
         });
+        quiet();
     }
 
     protected static View root(Activity activity) {

@@ -32,8 +32,8 @@ public class OrderDetailTest extends CartTest {
 
         order(3).addProperty("status", "WAIT_BUYER_CONFIRM_GOODS");
         Activity shipped = open(IntentConstant.ACTIVITY_ORDER_DETAIL, "tid", "E20261201000003", "oid", "E202612010000031");
-        waitForText(root(shipped), "商家已发货");
-        assertTrue(allTexts(root(shipped)).containsAll(Arrays.asList("三文鱼猫条 10支", "小型犬狗粮 2kg", "¥83.00", "快件已到达【上海转运中心】")));
+        waitForText(root(shipped), "快件已到达【上海转运中心】");
+        assertTrue(allTexts(root(shipped)).containsAll(Arrays.asList("商家已发货", "三文鱼猫条 10支", "小型犬狗粮 2kg", "¥83.00")));
         tap(root(shipped), R.id.tv_order_detail_confirm);
         tap(topWindow(), R.id.tvCancel);
         waitForText(root(shipped), "交易完成");
