@@ -47,7 +47,7 @@ public class MineOrderTest extends CartTest {
         tapText(row(list, "三文鱼猫条"), "确认收货");
         tap(topWindow(), R.id.tvCancel);
         waitFor(() -> "TRADE_SUCCESS".equals(order(3).get("status").getAsString()));
-        assertEquals("订单确认成功", lastToast());
+        waitFor(() -> "订单确认成功".equals(lastToast()));
 
         tapText(row(list, "鸡肉冻干"), "写评价");
         Intent review = nextIntent();
