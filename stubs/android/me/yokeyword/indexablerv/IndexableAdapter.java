@@ -2,6 +2,7 @@
 // the title rows (index headings) and content rows of an IndexableLayout.
 package me.yokeyword.indexablerv;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ public abstract class IndexableAdapter<T extends IndexableEntity> {
 
     private List<T> datas = new ArrayList<>();
     private IndexableLayout layout;
+    private OnItemContentClickListener<T> contentClickListener;
 
     public abstract RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent);
 
@@ -25,6 +27,18 @@ public abstract class IndexableAdapter<T extends IndexableEntity> {
     public void setDatas(List<T> datas) {
         this.datas = datas == null ? new ArrayList<>() : datas;
         if (layout != null) layout.refresh();
+    }
+
+    public void setOnItemContentClickListener(OnItemContentClickListener<T> listener) {
+        this.contentClickListener = listener;
+    }
+
+    OnItemContentClickListener<T> getOnItemContentClickListener() {
+        return contentClickListener;
+    }
+
+    public interface OnItemContentClickListener<T> {
+        void onItemClick(View v, int originalPosition, int currentPosition, T entity);
     }
 
     List<T> getDatas() {

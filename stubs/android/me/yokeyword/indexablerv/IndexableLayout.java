@@ -78,7 +78,15 @@ public class IndexableLayout extends FrameLayout {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             Object row = rows.get(position);
             if (row instanceof String) adapter.onBindTitleViewHolder(holder, (String) row);
-            else adapter.onBindContentViewHolder(holder, (IndexableEntity) row);
+            else {
+                adapter.onBindContentViewHolder(holder, (IndexableEntity) row);
+                holder.itemView.setOnClickListener(v -> {
+                    if (adapter.getOnItemContentClickListener() != null) {
+                        adapter.getOnItemContentClickListener().onItemClick(v, adapter.getDatas().indexOf(row),
+                                holder.getAdapterPosition(), (IndexableEntity) row);
+                    }
+                });
+            }
         }
 
         @Override

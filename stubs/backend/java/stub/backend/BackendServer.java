@@ -33,6 +33,7 @@ public class BackendServer {
             new MineRoutes(),
             new WebRoutes(),
             new MsgRoutes(),
+            new PetRoutes(),
     });
 
     private final Gson gson = new Gson();

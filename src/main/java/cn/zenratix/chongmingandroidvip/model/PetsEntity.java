@@ -1,16 +1,19 @@
 package cn.zenratix.chongmingandroidvip.model;
 
+import java.io.Serializable;
 import java.util.List;
+
+import me.yokeyword.indexablerv.IndexableEntity;
 
 /**
  * 宠物品种列表。
  */
-public class PetsEntity {
+public class PetsEntity implements Serializable {
     public String code;
     public String message;
     public List<DataBean> data;
 
-    public static class DataBean {
+    public static class DataBean implements IndexableEntity, Serializable {
         public int id;
         public String name;
         public int typeId;
@@ -43,6 +46,14 @@ public class PetsEntity {
 
         public void setPinyin(String pinyin) {
             this.pinyin = pinyin;
+        }
+
+        /**
+         * 按品种名分组排序
+         */
+        @Override
+        public String getFieldIndexBy() {
+            return name;
         }
     }
 }

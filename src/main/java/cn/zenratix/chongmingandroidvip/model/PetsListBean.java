@@ -1,5 +1,6 @@
 package cn.zenratix.chongmingandroidvip.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public class PetsListBean {
     public String message;
     public List<DataBean> data;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public int id;
         public int userId;
         public String name;

@@ -118,7 +118,7 @@ public class MinePetIntervalDialog extends BaseAwesomeDialog {
                 // Without a commit listener the dialog stays open and nothing is reported.
                 if (ObjectUtils.isNotEmpty(commitListener)) {
                     this.dismiss();
-                    commitListener.commit(interval, timeType);
+                    commitListener.commit(interval, String.valueOf(typeList.indexOf(timeType) + 1));
                 }
                 break;
             default:

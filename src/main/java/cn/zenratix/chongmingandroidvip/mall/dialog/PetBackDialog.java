@@ -21,6 +21,7 @@ public class PetBackDialog extends BaseAwesomeDialog {
     @BindView(R.id.tv_cancel)
     TextView tvCancel;
     private IClickPetBackListener listener;
+    private boolean showSave;
 
     public static PetBackDialog newInstance() {
         return new PetBackDialog();
@@ -67,8 +68,13 @@ public class PetBackDialog extends BaseAwesomeDialog {
     /**
      * Returns the dialog so the call can be chained.
      */
-    public BaseAwesomeDialog setClickPetBackListener(IClickPetBackListener listener) {
+    public PetBackDialog setClickPetBackListener(IClickPetBackListener listener) {
         this.listener = listener;
+        return this;
+    }
+
+    public BaseAwesomeDialog setShowSave(boolean showSave) {
+        this.showSave = showSave;
         return this;
     }
 

@@ -258,7 +258,7 @@ public class AddPetInfoActivity extends BaseSwipeBackActivity {
             return;
         }
         switch (v.getId()) {
-            case R.id.iv_toolbar_back:
+            case R.id.rl_toolbar_back:
                 KeyBoardUtil.closeKeybord(this);
                 if(isAdd){
                     showBackTips();
@@ -746,7 +746,7 @@ public class AddPetInfoActivity extends BaseSwipeBackActivity {
 
                     @Override
                     public void onClickSaveListener() {
-                       sensitivewords(petName, "");
+                       sensitivewords(petName = mViewBinding.edtInputPetName.getText().toString().trim(), "");
                     }
                 }).setShowSave(isSaveShow).setShowBottom(true).setOutCancel(true)
                 .show(getSupportFragmentManager());

@@ -110,7 +110,7 @@ public class AddPetInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_toolbar_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -281,8 +281,8 @@ public class MinePetHealthyFragment extends LazyLoadFragment implements MinePetH
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        lineChart.setVisibility(View.GONE);
-        tvDesc.setVisibility(View.GONE);
+        lineChart.setVisibility(View.VISIBLE);
+        tvDesc.setVisibility(View.VISIBLE);
         List<Entry> entryList = new ArrayList<>();
         for (int i = 0; i < valueList.size(); i++) {
             // The x value is the position in valueList, which is what the axis formatter uses as

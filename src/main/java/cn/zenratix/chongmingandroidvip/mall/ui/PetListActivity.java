@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import cn.zenratix.chongmingandroidvip.R;
 import cn.zenratix.chongmingandroidvip.base.BaseSwipeBackActivity;
-import cn.zenratix.chongmingandroidvip.base.FragmentPagerAdapter;
+import cn.zenratix.chongmingandroidvip.base.BaseVPAdapter;
 import cn.zenratix.chongmingandroidvip.databinding.ActivityPetListBinding;
 import cn.zenratix.chongmingandroidvip.model.PetsEntity;
 import cn.zenratix.chongmingandroidvip.model.TypeBean;
@@ -58,7 +58,7 @@ public class PetListActivity extends BaseSwipeBackActivity {
         ChooseCatFragment catFragment = ChooseCatFragment.newInstance("CAT");
         list.add(dogFragment);
         list.add(catFragment);
-        mViewBinding.pagerPet.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), list, tabList));
+        mViewBinding.pagerPet.setAdapter(new BaseVPAdapter(getSupportFragmentManager(), list, tabList));
         mViewBinding.pagerPet.setCurrentItem(0);
         //相当于把放在了缓存里，又便于切换
         mViewBinding.pagerPet.setOffscreenPageLimit(2);
