@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.zenratix.chongmingandroidvip.R;
 
 /**
- * Holds the views of R.layout.custom_toolbar_no_shadow, the title bar without a shadow that the
- * screens include as includeTopTitle.
+ * Holds the views of R.layout.custom_toolbar_no_shadow, the title bar the screens include as includeTopTitle.
  */
 public final class CustomToolbarNoShadowBinding implements ViewBinding {
   @NonNull
@@ -73,31 +72,31 @@ public final class CustomToolbarNoShadowBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.ivToolbarHead;
+      id = R.id.iv_toolbar_head;
       ImageView ivToolbarHead = rootView.findViewById(id);
       if (ivToolbarHead == null) {
         break missingId;
       }
 
-      id = R.id.ivToolbarMenu;
+      id = R.id.iv_toolbar_menu;
       ImageView ivToolbarMenu = rootView.findViewById(id);
       if (ivToolbarMenu == null) {
         break missingId;
       }
 
-      id = R.id.rlToolbarBack;
+      id = R.id.rl_toolbar_back;
       RelativeLayout rlToolbarBack = rootView.findViewById(id);
       if (rlToolbarBack == null) {
         break missingId;
       }
 
-      id = R.id.tvToolbarMenu;
+      id = R.id.tv_toolbar_menu;
       TextView tvToolbarMenu = rootView.findViewById(id);
       if (tvToolbarMenu == null) {
         break missingId;
       }
 
-      id = R.id.tvToolbarTitle;
+      id = R.id.tv_toolbar_title;
       TextView tvToolbarTitle = rootView.findViewById(id);
       if (tvToolbarTitle == null) {
         break missingId;
