@@ -1,6 +1,6 @@
 // Stand-in for indexablerecyclerview (me.yokeyword.indexablerv.IndexableLayout): a list that sorts
 // its adapter's items by their index field and puts a title row before each group (the group is
-// the field's first character, upper-cased).
+// the field's first character upper-cased, a Chinese one by its pinyin's first letter).
 package me.yokeyword.indexablerv;
 
 import android.content.Context;
@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import net.sourceforge.pinyin4j.PinyinHelper;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -43,7 +45,10 @@ public class IndexableLayout extends FrameLayout {
 
     private static String indexOf(IndexableEntity entity) {
         String field = entity.getFieldIndexBy();
-        return field == null || field.isEmpty() ? "#" : field.substring(0, 1).toUpperCase(Locale.ROOT);
+        if (field == null || field.isEmpty()) return "#";
+        // Like the library, a Chinese character goes under the first letter of its pinyin.
+        String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(field.charAt(0));
+        return (pinyin == null ? field : pinyin[0]).substring(0, 1).toUpperCase(Locale.ROOT);
     }
 
     void refresh() {
