@@ -35,6 +35,7 @@ public class BackendServer {
             new AddrRoutes(),
             new MsgRoutes(),
             new PetRoutes(),
+            new AccountRoutes(),
     });
 
     private final Gson gson = new Gson();

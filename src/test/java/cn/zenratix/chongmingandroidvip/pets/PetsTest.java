@@ -30,6 +30,17 @@ public abstract class PetsTest extends MainScreenTest {
         return pets;
     }
 
+    /** Waits until the stand-in has served the path, then lets the app take in the answer. */
+    protected void answered(String path) {
+        waitFor(() -> calls(path) > 0);
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
     /** Taps a view of the activity after a pause and opens the screen the tap starts. */
     protected Activity open(Activity activity, int id) {
         pause();
