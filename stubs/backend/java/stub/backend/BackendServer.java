@@ -36,6 +36,7 @@ public class BackendServer {
             new MsgRoutes(),
             new PetRoutes(),
             new AccountRoutes(),
+            new ShopRoutes(),
     });
 
     private final Gson gson = new Gson();

@@ -3,7 +3,7 @@ package cn.zenratix.chongmingandroidvip.model;
 import android.graphics.Rect;
 
 /**
- * 预览用的一张图：地址和它在屏幕上的位置
+ * 预览用的图片（地址与在屏幕上的位置）
  */
 public class PictureAndVideoBean {
     private final String url;
@@ -17,7 +17,7 @@ public class PictureAndVideoBean {
         return url;
     }
 
-    public void setmBounds(Rect mBounds) {
-        this.mBounds = mBounds;
+    public void setmBounds(Rect bounds) {
+        this.mBounds = bounds;
     }
 }

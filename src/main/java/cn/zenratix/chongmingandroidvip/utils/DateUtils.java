@@ -4,7 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
+import java.util.TimeZone;
 
 /**
  * 日期、时间工具
@@ -29,6 +29,21 @@ public class DateUtils {
     }
 
     /**
+     * 距今多久："刚刚"、"x分钟前"、"x小时前"、"x天前"
+     */
+    public static String longToMinDiffer(long time) {
+        long minutes = Math.max(0, System.currentTimeMillis() - time) / 60000;
+        if (minutes < 1) {
+            return "刚刚";
+        } else if (minutes < 60) {
+            return minutes + "分钟前";
+        } else if (minutes < 24 * 60) {
+            return minutes / 60 + "小时前";
+        }
+        return minutes / (24 * 60) + "天前";
+    }
+
+    /**
      * 时间戳转"yyyy-MM-dd HH:mm"
      */
     public static String longToDate(long time) {
@@ -43,18 +58,27 @@ public class DateUtils {
     }
 
     /**
-     * 时间戳转"yyyy-MM-dd"
+     * 毫秒转 "yyyy.MM.dd"
      */
     public static String longToDate1(long time) {
-        return getDateToString(time, "yyyy-MM-dd");
+        return new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(new Date(time));
     }
 
     /**
-     * "yyyy-MM-dd"转时间戳，空串或格式不对返回 0
+     * 两个时刻相隔的自然日数（time2 晚于 time1 为正）
+     */
+    public static int differentDays(long time1, long time2) {
+        long day = 24 * 60 * 60 * 1000L;
+        long offset = TimeZone.getDefault().getRawOffset();
+        return (int) ((time2 + offset) / day - (time1 + offset) / day);
+    }
+
+    /**
+     * "yyyy.MM.dd"（longToDate1 的格式）转时间戳，空串或格式不对返回 0
      */
     public static long dateStrToMillis(String date) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date).getTime();
+            return new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).parse(date).getTime();
         } catch (ParseException e) {
             return 0;
         }
@@ -81,13 +105,6 @@ public class DateUtils {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(time));
     }
 
-    /**
-     * 两个时间相隔的天数（按日历日计）
-     */
-    public static int differentDays(long time1, long time2) {
-        return (int) TimeUnit.MILLISECONDS.toDays(dateStrToMillis(longToDate1(time2)) - dateStrToMillis(longToDate1(time1)));
-    }
-
     public static long getTimeStame() {
         return System.currentTimeMillis();
     }
@@ -96,6 +113,6 @@ public class DateUtils {
      * 时间在今天或今天之后（提醒还没过期）返回 true
      */
     public static boolean compareTwoTimeSame(long time) {
-        return time >= dateStrToMillis(longToDate1(System.currentTimeMillis()));
+        return differentDays(System.currentTimeMillis(), time) >= 0;
     }
 }

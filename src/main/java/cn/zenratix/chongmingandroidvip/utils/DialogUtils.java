@@ -15,7 +15,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * 底部弹框：年月日滚轮选日期，选好后以 yyyy-MM-dd 回调
+ * 底部弹框：年月日滚轮选日期，选好后以 yyyy.MM.dd（同 DateUtils.longToDate1）回调
  */
 public class DialogUtils {
     private static DialogUtils instance;
@@ -74,7 +74,7 @@ public class DialogUtils {
         binding.txFinish.setOnClickListener(v -> {
             dialog.dismiss();
             if (listener != null) {
-                listener.onSelectListener(String.format(Locale.CHINA, "%d-%02d-%02d", thisYear - 30 + binding.loopYear.getSelectedItem(),
+                listener.onSelectListener(String.format(Locale.CHINA, "%d.%02d.%02d", thisYear - 30 + binding.loopYear.getSelectedItem(),
                         binding.loopMonth.getSelectedItem() + 1, binding.loopDay.getSelectedItem() + 1));
             }
         });

@@ -5,9 +5,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * 状态栏占位，高度为状态栏高度
+ * 占位状态栏高度的空白 View
  */
 public class XStatusBarHolderView extends View {
+
+    public XStatusBarHolderView(Context context) {
+        this(context, null);
+    }
 
     public XStatusBarHolderView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -17,6 +21,6 @@ public class XStatusBarHolderView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
         int height = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
     }
 }
