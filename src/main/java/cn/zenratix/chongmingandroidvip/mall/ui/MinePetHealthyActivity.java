@@ -142,7 +142,7 @@ public class MinePetHealthyActivity extends BaseSwipeBackActivity implements Min
     /**
      * Both the toolbar menu and the back area route here.
      */
-    @OnClick({R.id.iv_toolbar_menu, R.id.rl_toolbar_back})
+    @OnClick({R.id.ivToolbarMenu, R.id.rl_toolbar_back})
     public void onClickRight(View view) {
 
         if (TriggerClickUtils.triggerFastClick(view.getId())) return;
@@ -152,7 +152,7 @@ public class MinePetHealthyActivity extends BaseSwipeBackActivity implements Min
         if (ObjectUtils.isEmpty(dataBean)) return;
 
         switch (view.getId()) {
-            case R.id.iv_toolbar_menu:
+            case R.id.ivToolbarMenu:
                 MainHelper.jump2H5(dataBean.getExperienceUrl());
                 break;
             case R.id.rl_toolbar_back:

@@ -32,7 +32,7 @@ public class MinePetHealthyActivity_ViewBinding implements Unbinder {
         View view;
         // Throws if the layout lacks this id, so a missing view fails at bind time rather than on
         // a click.
-        view = Utils.findRequiredView(source, R.id.iv_toolbar_menu, "method 'onClickRight'");
+        view = Utils.findRequiredView(source, R.id.ivToolbarMenu, "method 'onClickRight'");
         view7f090223 = view;
         // Debounces rapid clicks before onClickRight, which also runs its own fast-click check.
         view.setOnClickListener(new DebouncingOnClickListener() {
