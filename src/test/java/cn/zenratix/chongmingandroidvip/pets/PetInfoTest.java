@@ -21,8 +21,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class PetInfoTest extends PetsTest {
 
     private Activity editFirstPet(Activity pets) {
+        long served = calls("/api/pets/1");
         Activity form = open(pets, R.id.ll_edit);
-        answered("/api/pets/1");
+        answered("/api/pets/1", served);
         return form;
     }
 

@@ -23,16 +23,16 @@ public abstract class PetsTest extends MainScreenTest {
         Activity main = openMain();
         click(main, R.id.rlMine);
         waitForText(main, "豆豆");
-        waitFor(() -> calls("/api/pets/uid/1") > 0);
+        answered("/api/pets/uid/1", 0);
         click(main, R.id.ll_mine_all);
         Activity pets = start(nextIntent());
         waitForText(pets, "豆豆");
         return pets;
     }
 
-    /** Waits until the stand-in has served the path, then lets the app take in the answer. */
-    protected void answered(String path) {
-        waitFor(() -> calls(path) > 0);
+    /** Waits until the stand-in has served the path more than served times; the app then takes in the answer. */
+    protected void answered(String path, long served) {
+        waitFor(() -> calls(path) > served);
         try {
             Thread.sleep(300);
         } catch (InterruptedException e) {
