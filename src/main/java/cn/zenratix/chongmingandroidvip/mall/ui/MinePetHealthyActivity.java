@@ -142,7 +142,7 @@ public class MinePetHealthyActivity extends BaseSwipeBackActivity implements Min
     /**
      * Both the toolbar menu and the back area route here.
      */
-    @OnClick({R.id.ivToolbarMenu, R.id.rlToolbarBack})
+    @OnClick({R.id.ivToolbarMenu, R.id.rl_toolbar_back})
     public void onClickRight(View view) {
 
         if (TriggerClickUtils.triggerFastClick(view.getId())) return;
@@ -155,7 +155,7 @@ public class MinePetHealthyActivity extends BaseSwipeBackActivity implements Min
             case R.id.ivToolbarMenu:
                 MainHelper.jump2H5(dataBean.getExperienceUrl());
                 break;
-            case R.id.rlToolbarBack:
+            case R.id.rl_toolbar_back:
                 finish();
                 break;
         }

@@ -41,7 +41,7 @@ public class MinePetHealthyActivity_ViewBinding implements Unbinder {
                 target.onClickRight(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rlToolbarBack, "method 'onClickRight'");
+        view = Utils.findRequiredView(source, R.id.rl_toolbar_back, "method 'onClickRight'");
         view7f090402 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
