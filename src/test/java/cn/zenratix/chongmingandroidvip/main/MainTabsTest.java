@@ -24,7 +24,7 @@ public class MainTabsTest extends MainScreenTest {
         assertFalse(texts(main).contains("猫咪精选"));
 
         click(main, R.id.rlMall);
-        assertTrue(texts(main).contains("猫咪精选"));
+        waitForText(main, "猫咪精选");
         assertFalse(texts(main).contains("幼猫粮"));
         long homeLoads = calls("/app/mall/home");
         click(main, R.id.rlMall);
@@ -39,6 +39,6 @@ public class MainTabsTest extends MainScreenTest {
         assertEquals(IntentConstant.ACTIVITY_LOGIN, nextIntent().getComponent().getClassName());
         click(main, R.id.rlMine);
         assertEquals(IntentConstant.ACTIVITY_LOGIN, nextIntent().getComponent().getClassName());
-        assertTrue(texts(main).contains("猫咪精选"));
+        waitForText(main, "猫咪精选");
     }
 }
