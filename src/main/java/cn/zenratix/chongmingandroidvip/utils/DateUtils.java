@@ -1,5 +1,6 @@
 package cn.zenratix.chongmingandroidvip.utils;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -70,5 +71,48 @@ public class DateUtils {
         long day = 24 * 60 * 60 * 1000L;
         long offset = TimeZone.getDefault().getRawOffset();
         return (int) ((time2 + offset) / day - (time1 + offset) / day);
+    }
+
+    /**
+     * "yyyy.MM.dd"（longToDate1 的格式）转时间戳，空串或格式不对返回 0
+     */
+    public static long dateStrToMillis(String date) {
+        try {
+            return new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).parse(date).getTime();
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * 时间戳转"yyyy-MM-dd HH:mm"
+     */
+    public static String getNoSecondTime(long time) {
+        return getDateToString(time, "yyyy-MM-dd HH:mm");
+    }
+
+    /**
+     * 时间戳转"yyyy年MM月dd日"
+     */
+    public static String longToYearMonthDay(long time) {
+        return getDateToString(time, "yyyy年MM月dd日");
+    }
+
+    /**
+     * 按 pattern 格式化时间戳
+     */
+    public static String getDateToString(long time, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(time));
+    }
+
+    public static long getTimeStame() {
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * 时间在今天或今天之后（提醒还没过期）返回 true
+     */
+    public static boolean compareTwoTimeSame(long time) {
+        return differentDays(System.currentTimeMillis(), time) >= 0;
     }
 }
