@@ -71,7 +71,7 @@ public class CartRoutes implements Routes {
             return data;
         });
         r.post("/app/mall/order/cancel", q -> {
-            JsonObject order = order(q, "WAIT_BUYER_PAY");
+            JsonObject order = order(q, q.field("tid"), "WAIT_BUYER_PAY");
             order.addProperty("status", "TRADE_CLOSED");
             order.addProperty("closeType", 0);
             JsonObject data = new JsonObject();
@@ -79,11 +79,11 @@ public class CartRoutes implements Routes {
             return data;
         });
         r.post("/app/mall/order/expressConfirm", q -> {
-            order(q, "WAIT_BUYER_CONFIRM_GOODS").addProperty("status", "TRADE_SUCCESS");
+            order(q, q.field("tid"), "WAIT_BUYER_CONFIRM_GOODS").addProperty("status", "TRADE_SUCCESS");
             return null;
         });
         r.post("/app/mall/order/detail", q -> {
-            JsonObject order = order(q, null);
+            JsonObject order = order(q, q.field("tid"), null);
             JsonObject promotion = new JsonObject();
             JsonObject data = new JsonObject();
             data.add("fullOrderInfo", fullOrderInfo(q, order));
@@ -92,9 +92,20 @@ public class CartRoutes implements Routes {
             data.add("commented", order.get("commented"));
             return data;
         });
-        r.post("/app/mall/order/group/detail", q -> new JsonArray());
+        r.post("/app/mall/order/group/detail", q -> {
+            JsonArray groups = new JsonArray();
+            for (JsonElement tid : q.json().getAsJsonArray("tids")) {
+                JsonObject order = order(q, tid.getAsString(), null);
+                if (order.has("group")) {
+                    JsonObject detail = new JsonObject();
+                    detail.add("group", order.get("group"));
+                    groups.add(detail);
+                }
+            }
+            return groups;
+        });
         r.post("/app/mall/order/expressLogistics", q -> {
-            JsonObject order = order(q, null);
+            JsonObject order = order(q, q.field("tid"), null);
             JsonArray parcels = new JsonArray();
             if (order.has("express")) {
                 for (JsonElement element : order.getAsJsonArray("express")) {
@@ -326,10 +337,10 @@ public class CartRoutes implements Routes {
         return found;
     }
 
-    /** The signed-in user's order named by the body's tid, in the given status (any when null). */
-    private static JsonObject order(Req q, String status) {
+    /** The signed-in user's order with this tid, in the given status (any when null). */
+    private static JsonObject order(Req q, String tid, String status) {
         for (JsonObject order : orders(q)) {
-            if (order.get("tid").getAsString().equals(q.field("tid"))) {
+            if (order.get("tid").getAsString().equals(tid)) {
                 if (status != null && !status.equals(order.get("status").getAsString())) {
                     throw new Fail("300010", "订单状态已变更");
                 }

@@ -122,6 +122,11 @@ public class CMShoppingCartFragment extends CMBaseFragment<FragmentShoppingcartB
     @Override
     public void onResume() {
         super.onResume();
+        // As the cart page does: a flagged reload (after a delete or clearing invalid goods) runs once.
+        if (isRefresh) {
+            isRefresh = false;
+            refreshShopCartData();
+        }
     }
 
     /**

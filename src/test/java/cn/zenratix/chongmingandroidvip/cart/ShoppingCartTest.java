@@ -24,7 +24,7 @@ public class ShoppingCartTest extends CartTest {
     }
 
     @Test
-    public void theTabListsGoodsSelectsChangesAmountsAndShowsTheDiscount() {
+    public void theTabListsGoodsSelectsChangesAmountsShowsTheDiscountAndKeepsThemOnReturn() {
         signIn(false);
         inCart(1001, 100101, 2, true);
         inCart(1002, 100201, 1, false);
@@ -48,6 +48,11 @@ public class ShoppingCartTest extends CartTest {
         tap(root(main), R.id.rlShoppingCart);
         assertTrue(allTexts(list).stream().anyMatch(t -> t.contains("英短幼猫粮 2kg")));
         assertFalse(main.findViewById(R.id.llNoNet).isShown());
+
+        tapText(list, "清空失效商品");
+        tapText(topWindow(), "确定");
+        waitFor(() -> !allTexts(list).contains("成猫全价粮 5kg"));
+        assertEquals("已清空", lastToast());
     }
 
     @Test
