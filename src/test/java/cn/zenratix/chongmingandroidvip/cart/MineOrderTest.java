@@ -26,7 +26,7 @@ public class MineOrderTest extends CartTest {
     }
 
     @Test
-    public void listsOrdersPaysCancelsAndConfirmsReceiptAfterConfirmingAndOpensTheReview() {
+    public void listsOrdersPaysCancelsAndConfirmsReceiptAfterConfirmingAndOpensTheReview() throws Exception {
         signIn(false);
         order(3).addProperty("status", "WAIT_BUYER_CONFIRM_GOODS");
         Activity orders = open(IntentConstant.ACTIVITY_MINE_ORDER);
@@ -38,6 +38,10 @@ public class MineOrderTest extends CartTest {
         Intent pay = nextIntent();
         assertEquals(IntentConstant.ACTIVITY_YOUZANX5WEB, pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("url").contains("order_no=E20261201000001&kdt_id="));
+        tapText(row(list, "全价冻干猫粮"), "取消订单");
+        tapText(topWindow(), "再考虑下");
+        assertEquals("WAIT_BUYER_PAY", order(1).get("status").getAsString());
+        enableClicks();
         tapText(row(list, "全价冻干猫粮"), "取消订单");
         assertTrue(allTexts(topWindow()).contains("订单还未付款，是否需要取消"));
         tapText(topWindow(), "确认取消");
