@@ -56,7 +56,7 @@ public class ShoppingCartTest extends CartTest {
     }
 
     @Test
-    public void theCartPageDeletesAfterConfirmingClearsInvalidGoodsAndRecommendsProducts() {
+    public void theCartPageSelectsAllDeletesAfterConfirmingClearsInvalidGoodsAndRecommendsProducts() {
         signIn(false);
         inCart(1001, 100101, 1, true);
         inCart(1002, 100201, 1, false);
@@ -67,6 +67,11 @@ public class ShoppingCartTest extends CartTest {
         tap(row(cart.findViewById(R.id.rvCards), "鸡肉冻干"), R.id.view_item_mall_home_product);
         assertEquals(IntentConstant.ACTIVITY_PRODUCT_DETAIL, nextIntent().getComponent().getClassName());
 
+        tap(root(cart), R.id.tvAllSelect);
+        waitFor(() -> backend.state().find("carts", "skuId", 100201).get("selected").getAsBoolean());
+        waitForText(root(cart), "¥98");
+        tap(row(cart.findViewById(R.id.rvCards), "全价冻干猫粮"), R.id.llSelect);
+        waitFor(() -> !backend.state().find("carts", "skuId", 100201).get("selected").getAsBoolean());
         tap(root(cart), R.id.tv_toolbar_menu);
         tap(root(cart), R.id.tvAllDelete);
         assertTrue(allTexts(topWindow()).contains("确定删除1个商品？"));
