@@ -24,7 +24,7 @@ public class ShoppingCartTest extends CartTest {
     }
 
     @Test
-    public void theTabListsGoodsSelectsChangesAmountsAndShowsTheDiscount() {
+    public void theTabListsGoodsSelectsChangesAmountsShowsTheDiscountAndKeepsThemOnReturn() {
         signIn(false);
         inCart(1001, 100101, 2, true);
         inCart(1002, 100201, 1, false);
@@ -48,10 +48,15 @@ public class ShoppingCartTest extends CartTest {
         tap(root(main), R.id.rlShoppingCart);
         assertTrue(allTexts(list).stream().anyMatch(t -> t.contains("英短幼猫粮 2kg")));
         assertFalse(main.findViewById(R.id.llNoNet).isShown());
+
+        tapText(list, "清空失效商品");
+        tapText(topWindow(), "确定");
+        waitFor(() -> !allTexts(list).contains("成猫全价粮 5kg"));
+        assertEquals("已清空", lastToast());
     }
 
     @Test
-    public void theCartPageDeletesAfterConfirmingClearsInvalidGoodsAndRecommendsProducts() {
+    public void theCartPageSelectsAllDeletesAfterConfirmingClearsInvalidGoodsAndRecommendsProducts() {
         signIn(false);
         inCart(1001, 100101, 1, true);
         inCart(1002, 100201, 1, false);
@@ -62,6 +67,11 @@ public class ShoppingCartTest extends CartTest {
         tap(row(cart.findViewById(R.id.rvCards), "鸡肉冻干"), R.id.view_item_mall_home_product);
         assertEquals(IntentConstant.ACTIVITY_PRODUCT_DETAIL, nextIntent().getComponent().getClassName());
 
+        tap(root(cart), R.id.tvAllSelect);
+        waitFor(() -> backend.state().find("carts", "skuId", 100201).get("selected").getAsBoolean());
+        waitForText(root(cart), "¥98");
+        tap(row(cart.findViewById(R.id.rvCards), "全价冻干猫粮"), R.id.llSelect);
+        waitFor(() -> !backend.state().find("carts", "skuId", 100201).get("selected").getAsBoolean());
         tap(root(cart), R.id.tv_toolbar_menu);
         tap(root(cart), R.id.tvAllDelete);
         assertTrue(allTexts(topWindow()).contains("确定删除1个商品？"));
