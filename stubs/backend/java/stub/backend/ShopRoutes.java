@@ -196,9 +196,14 @@ public class ShopRoutes implements Routes {
         normalItem.addProperty("quantity", stock);
         normalItem.add("picUrl", item.get("imageUrl"));
         JsonArray images = new JsonArray();
-        JsonObject image = new JsonObject();
-        image.add("url", item.get("imageUrl"));
-        images.add(image);
+        // The product's pictures: its "images" when it has them, else its main image.
+        JsonArray urls = item.has("images") ? item.getAsJsonArray("images") : new JsonArray();
+        if (!item.has("images")) urls.add(item.get("imageUrl"));
+        for (JsonElement url : urls) {
+            JsonObject image = new JsonObject();
+            image.add("url", url);
+            images.add(image);
+        }
         normalItem.add("itemImgs", images);
         normalItem.add("skus", skus);
         JsonObject normal = new JsonObject();
@@ -292,19 +297,22 @@ public class ShopRoutes implements Routes {
         line.add("title", item.get("title"));
         line.add("picPath", item.get("imageUrl"));
         line.addProperty("num", num);
-        line.add("price", sku.get("discountPrice"));
+        line.addProperty("price", CartRoutes.yuan(sku.get("price").getAsLong()));
+        line.addProperty("discountPrice", CartRoutes.yuan(sku.get("discountPrice").getAsLong()));
+        line.addProperty("skuPropertiesName", sku.get("props").toString());
         JsonArray lines = new JsonArray();
         lines.add(line);
         JsonObject order = new JsonObject();
         order.addProperty("userId", userId);
         order.addProperty("status", "WAIT_BUYER_PAY");
         order.addProperty("commented", false);
-        order.addProperty("payment", num * sku.get("discountPrice").getAsLong());
+        order.addProperty("payment", CartRoutes.yuan(num * sku.get("discountPrice").getAsLong()));
         order.addProperty("created", System.currentTimeMillis());
         order.add("orderType", body.get("orderType"));
         order.add("orders", lines);
         q.state().insert("orders", order);
         order.addProperty("tid", "E" + (20000000 + order.get("id").getAsInt()));
+        line.addProperty("oid", order.get("tid").getAsString() + 1);
         JsonObject data = new JsonObject();
         data.addProperty("url", "https://cashier.youzan.com/pay/wsctrade_pay?order_no=" + order.get("tid").getAsString());
         return data;

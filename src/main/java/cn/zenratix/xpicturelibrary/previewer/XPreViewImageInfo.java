@@ -40,4 +40,23 @@ public class XPreViewImageInfo implements Serializable {
     public void setInitialHeight(int initialHeight) {
         this.initialHeight = initialHeight;
     }
+
+    public int[] getLocation() {
+        return location;
+    }
+
+    public int getInitialWidth() {
+        return initialWidth;
+    }
+
+    public int getInitialHeight() {
+        return initialHeight;
+    }
+
+    /**
+     * 图片数量，列表为空时为 0
+     */
+    public int imageSize() {
+        return imageComplexList == null ? 0 : imageComplexList.size();
+    }
 }

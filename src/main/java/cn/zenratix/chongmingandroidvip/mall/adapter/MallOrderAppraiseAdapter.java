@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import cn.zenratix.chongmingandroidvip.R;
+import cn.zenratix.chongmingandroidvip.intent.CMIntentBuilder;
+import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
 import cn.zenratix.chongmingandroidvip.base.BaseRVAdapter;
 import cn.zenratix.chongmingandroidvip.helper.PreViewerHelper;
 import cn.zenratix.chongmingandroidvip.model.MallCouponInfo;
@@ -18,7 +20,7 @@ import cn.zenratix.chongmingandroidvip.utils.ScreenUtils;
 import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
 import cn.zenratix.chongmingandroidvip.utils.XJSONUtils;
 import cn.zenratix.xpicturelibrary.previewer.XImageComplex;
-// import cn.zenratix.xpicturelibrary.previewer.XPreViewImageActivity; 预览器核心（issue 15）尚未进入构建
+import cn.zenratix.xpicturelibrary.previewer.XPreViewImageActivity;
 import cn.zenratix.xpicturelibrary.previewer.XPreViewImageInfo;
 
 import com.blankj.utilcode.util.ObjectUtils;
@@ -351,6 +353,15 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
         List<XImageComplex> listComplexs;
 
         switch (view.getId()) {
+            case R.id.tvAddToAppraise:
+                // 追加评价：只评这件商品，挂在这条评价下
+                CMIntentBuilder.builder(IntentConstant.ACTIVITY_APPLY_APPRAISE)
+                        .put("tid", mData.get(position).tid)
+                        .put("isShowStar", false)
+                        .put("itemId", mData.get(position).itemId)
+                        .put("parentId", mData.get(position).id)
+                        .start();
+                break;
             case R.id.ivIcon1:
                 // All images of the review are passed to the previewer, not only the three shown,
                 // so the user can swipe past the third.
@@ -376,7 +387,7 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
                     // The adapter's context is cast to Activity to open the previewer, so it must
                     // be built with an Activity context; any other Context throws
                     // ClassCastException here.
-                    // XPreViewImageActivity.open((Activity) mContext, preViewImageInfo); 预览器核心（issue 15）尚未进入构建
+                    XPreViewImageActivity.open((Activity) mContext, preViewImageInfo);
                 }
                 break;
             case R.id.ivIcon2:
@@ -397,7 +408,7 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
                     XPreViewImageInfo preViewImageInfo = PreViewerHelper.getPreViewerInfo(view, 1, urls.get(1).getUrl(), ScreenUtils.getScreenWidth(mContext), ScreenUtils.getScreenWidth(mContext), listComplexs);
 
 
-                    // XPreViewImageActivity.open((Activity) mContext, preViewImageInfo); 预览器核心（issue 15）尚未进入构建
+                    XPreViewImageActivity.open((Activity) mContext, preViewImageInfo);
                 }
                 break;
             case R.id.ivIcon3:
@@ -418,7 +429,7 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
                     XPreViewImageInfo preViewImageInfo = PreViewerHelper.getPreViewerInfo(view, 2, urls.get(2).getUrl(), ScreenUtils.getScreenWidth(mContext), ScreenUtils.getScreenWidth(mContext), listComplexs);
 
 
-                    // XPreViewImageActivity.open((Activity) mContext, preViewImageInfo); 预览器核心（issue 15）尚未进入构建
+                    XPreViewImageActivity.open((Activity) mContext, preViewImageInfo);
                 }
                 break;
             case R.id.ivAddIcon1:
@@ -439,7 +450,7 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
                     XPreViewImageInfo preViewImageInfo = PreViewerHelper.getPreViewerInfo(view, 0, urls.get(0).getUrl(), ScreenUtils.getScreenWidth(mContext), ScreenUtils.getScreenWidth(mContext), listComplexs);
 
 
-                    // XPreViewImageActivity.open((Activity) mContext, preViewImageInfo); 预览器核心（issue 15）尚未进入构建
+                    XPreViewImageActivity.open((Activity) mContext, preViewImageInfo);
                 }
                 break;
             case R.id.ivAddIcon2:
@@ -460,7 +471,7 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
                     XPreViewImageInfo preViewImageInfo = PreViewerHelper.getPreViewerInfo(view, 1, urls.get(1).getUrl(), ScreenUtils.getScreenWidth(mContext), ScreenUtils.getScreenWidth(mContext), listComplexs);
 
 
-                    // XPreViewImageActivity.open((Activity) mContext, preViewImageInfo); 预览器核心（issue 15）尚未进入构建
+                    XPreViewImageActivity.open((Activity) mContext, preViewImageInfo);
                 }
                 break;
             case R.id.ivAddIcon3:
@@ -479,7 +490,7 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
                     XPreViewImageInfo preViewImageInfo = PreViewerHelper.getPreViewerInfo(view, 2, urls.get(2).getUrl(), ScreenUtils.getScreenWidth(mContext), ScreenUtils.getScreenWidth(mContext), listComplexs);
 
 
-                    // XPreViewImageActivity.open((Activity) mContext, preViewImageInfo); 预览器核心（issue 15）尚未进入构建
+                    XPreViewImageActivity.open((Activity) mContext, preViewImageInfo);
                 }
                 break;
             case R.id.ivAddIconBusiness1_1:
@@ -546,7 +557,7 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
             // at least place + 1 entries, so a tapped slot has its image.
             XPreViewImageInfo preViewImageInfo = PreViewerHelper.getPreViewerInfo(view, place, urls.get(place).getUrl(), ScreenUtils.getScreenWidth(mContext), ScreenUtils.getScreenWidth(mContext), listComplexs);
 
-            // XPreViewImageActivity.open((Activity) mContext, preViewImageInfo); 预览器核心（issue 15）尚未进入构建
+            XPreViewImageActivity.open((Activity) mContext, preViewImageInfo);
         }
     }
 }
