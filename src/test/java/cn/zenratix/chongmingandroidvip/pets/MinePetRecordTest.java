@@ -33,7 +33,7 @@ public class MinePetRecordTest extends PetsTest {
         loggedInAs(1);
         Activity care = start(new Intent().setClassName(app, IntentConstant.ACTIVITY_PET_HEALTHY)
                 .putExtra("petName", "豆豆").putExtra("petHead", "").putExtra("petId", "1"));
-        waitFor(() -> calls("/api/pethealthnotes") > 0);
+        answered("/api/pethealthnotes", 0);
         return care;
     }
 

@@ -41,7 +41,6 @@ public class PetInfoTest extends PetsTest {
     public void addsAPetWithGenderBirthdayAndBreed() {
         Activity pets = openMyPets();
         Activity form = open(pets, R.id.add_pet);
-        ((EditText) form.findViewById(R.id.edt_input_pet_name)).setText("旺财");
         pause();
         click(form, R.id.ll_pet_gender);
         clickInDialog(R.id.tv_gender_first);
