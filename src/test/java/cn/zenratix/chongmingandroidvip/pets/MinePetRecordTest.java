@@ -55,7 +55,7 @@ public class MinePetRecordTest extends PetsTest {
     }
 
     @Test
-    public void addsAWeightRecordShownOnTheCareScreen() {
+    public void addsAWeightRecordShownOnTheCareScreenAndEditsIt() {
         Activity care = openCare();
         Activity form = open(care, R.id.tvRecord);
         assertEquals("养护记录", ((TextView) form.findViewById(R.id.tv_toolbar_title)).getText().toString());
@@ -64,6 +64,16 @@ public class MinePetRecordTest extends PetsTest {
         waitFor(() -> "添加成功".equals(lastToast()) && form.isFinishing());
         waitForText(care, "6.5kg");
         assertEquals("WEIGHT", backend.state().find("petNotes", "content", "6.5").get("type").getAsString());
+
+        pause();
+        ((View) findText(care, "6.5kg").getParent()).performClick();
+        Activity edit = start(nextIntent());
+        assertEquals("6.5", ((EditText) edit.findViewById(R.id.etWeight)).getText().toString());
+        ((EditText) edit.findViewById(R.id.etWeight)).setText("6.8");
+        commit(edit);
+        waitFor(() -> "更新成功".equals(lastToast()));
+        waitForText(care, "6.8kg");
+        assertEquals(1, backend.state().list("petNotes").size());
     }
 
     @Test
