@@ -35,9 +35,9 @@ public class BackendServer {
             new WebRoutes(),
             new AddrRoutes(),
             new MsgRoutes(),
-            new PetRoutes(),
             new CartRoutes(),
             new TrialRoutes(),
+            new PetRoutes(),
             new AccountRoutes(),
             new ShopRoutes(),
     });

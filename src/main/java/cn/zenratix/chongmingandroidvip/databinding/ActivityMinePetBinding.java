@@ -45,13 +45,13 @@ public final class ActivityMinePetBinding implements ViewBinding {
   public final SmartRefreshLayout refresh;
 
   @NonNull
-  public final CustomNoShadowToolbarBinding topBar;
+  public final CustomToolbarNoShadowBinding topBar;
 
   private ActivityMinePetBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout addPet,
       @NonNull LayoutBlankBinding llBlankView, @NonNull LinearLayout llGrowUp,
       @NonNull LinearLayout llHealth, @NonNull LinearLayout llTop,
       @NonNull VpRecyclerView recyclerview, @NonNull SmartRefreshLayout refresh,
-      @NonNull CustomNoShadowToolbarBinding topBar) {
+      @NonNull CustomToolbarNoShadowBinding topBar) {
     this.rootView = rootView;
     this.addPet = addPet;
     this.llBlankView = llBlankView;
@@ -142,7 +142,7 @@ public final class ActivityMinePetBinding implements ViewBinding {
       if (topBar == null) {
         break missingId;
       }
-      CustomNoShadowToolbarBinding binding_topBar = CustomNoShadowToolbarBinding.bind(topBar);
+      CustomToolbarNoShadowBinding binding_topBar = CustomToolbarNoShadowBinding.bind(topBar);
 
       // The cast throws ClassCastException if the layout's root is not a RelativeLayout.
       return new ActivityMinePetBinding((RelativeLayout) rootView, addPet, binding_llBlankView,

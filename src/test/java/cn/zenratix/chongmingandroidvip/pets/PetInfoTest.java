@@ -83,6 +83,7 @@ public class PetInfoTest extends PetsTest {
         clickInDialog(R.id.tv_gender_first);
         waitFor(() -> "删除成功".equals(lastToast()));
         assertNull(backend.state().find("pets", "id", 1));
+        waitForText(pets, app.getString(R.string.mine_blank_tip));
     }
 
     @Test
