@@ -41,7 +41,6 @@ public class PetInfoTest extends PetsTest {
     public void addsAPetWithGenderBirthdayAndBreed() {
         Activity pets = openMyPets();
         Activity form = open(pets, R.id.add_pet);
-        ((EditText) form.findViewById(R.id.edt_input_pet_name)).setText("旺财");
         pause();
         click(form, R.id.ll_pet_gender);
         clickInDialog(R.id.tv_gender_first);
@@ -84,6 +83,7 @@ public class PetInfoTest extends PetsTest {
         clickInDialog(R.id.tv_gender_first);
         waitFor(() -> "删除成功".equals(lastToast()));
         assertNull(backend.state().find("pets", "id", 1));
+        waitForText(pets, app.getString(R.string.mine_blank_tip));
     }
 
     @Test

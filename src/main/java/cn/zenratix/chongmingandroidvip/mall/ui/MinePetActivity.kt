@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.SPUtils
 import java.util.ArrayList
 
 import kotlinx.android.synthetic.main.activity_mine_pet.*
+import kotlinx.android.synthetic.main.layout_blank.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
