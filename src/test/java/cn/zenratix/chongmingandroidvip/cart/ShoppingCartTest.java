@@ -77,6 +77,7 @@ public class ShoppingCartTest extends CartTest {
         assertTrue(allTexts(topWindow()).contains("确定删除1个商品？"));
         tapText(topWindow(), "确定");
         waitFor(() -> "已删除".equals(lastToast()));
+        waitForText(root(cart), "清空失效商品");
         tapText(root(cart), "清空失效商品");
         tapText(topWindow(), "确定");
         waitFor(() -> "已清空".equals(lastToast()));
