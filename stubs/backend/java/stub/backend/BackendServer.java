@@ -33,6 +33,7 @@ public class BackendServer {
             new MineRoutes(),
             new WebRoutes(),
             new MsgRoutes(),
+            new RefundRoutes(),
     });
 
     private final Gson gson = new Gson();
@@ -98,10 +99,12 @@ public class BackendServer {
                 data = handler.handle(req);
             }
             envelope.addProperty("code", "200");
+            envelope.addProperty("success", true);
             envelope.addProperty("message", "success");
             envelope.add("data", gson.toJsonTree(data));
         } catch (Fail fail) {
             envelope.addProperty("code", fail.code);
+            envelope.addProperty("success", false);
             envelope.addProperty("message", fail.getMessage());
         } catch (Exception e) {
             status = 500;
