@@ -24,7 +24,7 @@ public class RefundRoutes implements Routes {
     public void register(Router r) {
         r.post("/app/mall/order/conditionRefund", q -> {
             JsonObject order = order(q, q.field("tid"));
-            JsonObject line = line(order, q.field("oid"));
+            JsonObject line = line(q, order, q.field("oid"));
             JsonObject data = new JsonObject();
             data.addProperty("refundFee", String.format("%.2f", fee(line)));
             data.addProperty("hasRetrunGoods", sent(order));
@@ -33,7 +33,7 @@ public class RefundRoutes implements Routes {
         });
         r.post("/app/mall/order/applyRefund", q -> {
             JsonObject order = order(q, q.field("tid"));
-            JsonObject line = line(order, q.field("oid"));
+            JsonObject line = line(q, order, q.field("oid"));
             if (refundOf(order, line.get("oid").getAsString()) != null) {
                 throw new Fail("400402", "该商品已在退款中");
             }
@@ -64,7 +64,7 @@ public class RefundRoutes implements Routes {
         r.post("/app/mall/order/refundModify", q -> {
             JsonObject refund = refund(q);
             JsonObject order = order(q, refund.get("tid").getAsString());
-            fill(q, order, line(order, refund.get("oid").getAsString()), refund);
+            fill(q, order, line(q, order, refund.get("oid").getAsString()), refund);
             refund.addProperty("version", refund.get("version").getAsLong() + 1);
             JsonObject data = new JsonObject();
             data.add("refundId", refund.get("refundId"));
@@ -152,12 +152,12 @@ public class RefundRoutes implements Routes {
         return order;
     }
 
-    /** The order's line with this oid; a special product's line can't be refunded. */
-    private static JsonObject line(JsonObject order, String oid) {
+    /** The order's line with this oid; a special product's line (listed in "nonRefundableItems") can't be refunded. */
+    private static JsonObject line(Req q, JsonObject order, String oid) {
         for (JsonElement element : order.getAsJsonArray("orders")) {
             JsonObject line = element.getAsJsonObject();
             if (line.get("oid").getAsString().equals(oid)) {
-                if (line.has("special") && line.get("special").getAsBoolean()) {
+                if (q.state().list("nonRefundableItems").contains(line.get("itemId"))) {
                     throw new Fail("400400", "特殊商品不支持退款");
                 }
                 return line;
