@@ -396,7 +396,7 @@ public class RefundActivity extends BaseSwipeBackActivity {
         if (mFrom.equals("money")) {
             params.put("refundFee", totalFee);
         } else {
-            params.put("refundFee", mViewBinding.tvRefundPrice.getText().toString());
+            params.put("refundFee", mViewBinding.tvRefundPrice.getText().toString().replace("¥", ""));
         }
         params.put("tid", tid);
         params.put("oid", oid);
@@ -453,7 +453,7 @@ public class RefundActivity extends BaseSwipeBackActivity {
         if (mFrom.equals("money")) {
             params.put("refundFee", totalFee);
         } else {
-            params.put("refundFee", mViewBinding.tvRefundPrice.getText().toString());
+            params.put("refundFee", mViewBinding.tvRefundPrice.getText().toString().replace("¥", ""));
         }
         params.put("desc", refundTips);
         // version comes straight from the intent and is 0 when the extra is absent.

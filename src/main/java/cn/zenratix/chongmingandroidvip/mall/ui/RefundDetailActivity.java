@@ -102,7 +102,7 @@ public class RefundDetailActivity extends BaseSwipeBackActivity {
             return;
         }
         switch (v.getId()) {
-            case R.id.ivBack:
+            case R.id.rl_toolbar_back:
                 finish();
                 break;
             case R.id.llContactService:
