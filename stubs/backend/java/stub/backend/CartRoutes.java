@@ -55,7 +55,8 @@ public class CartRoutes implements Routes {
             String status = q.field("status");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject order : orders(q)) {
-                if (status == null || status.equals(order.get("status").getAsString())) {
+                if (status == null || status.equals(order.get("status").getAsString()) || "TRADE_REFUND".equals(status)
+                        && order.has("refundOrder") && order.getAsJsonArray("refundOrder").size() > 0) {
                     found.add(0, order);
                 }
             }

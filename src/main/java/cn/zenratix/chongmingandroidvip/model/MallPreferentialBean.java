@@ -42,6 +42,18 @@ public class MallPreferentialBean {
             return thresholdAmount;
         }
 
+        public void setPreferentialMode(int preferentialMode) {
+            this.preferentialMode = preferentialMode;
+        }
+
+        public void setValue(int value) {
+            this.value = value;
+        }
+
+        public void setThresholdAmount(int thresholdAmount) {
+            this.thresholdAmount = thresholdAmount;
+        }
+
         public int getMaxDiscountAmount() {
             return maxDiscountAmount;
         }

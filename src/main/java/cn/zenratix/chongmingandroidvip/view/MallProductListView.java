@@ -62,7 +62,7 @@ public class MallProductListView extends LinearLayout {
                 refundTips = "订单中有商品正在退款";
                 row.tvMallProductListItemStatus.setText("退款中");
                 row.tvMallProductListItemStatus.setOnClickListener(v -> CMIntentBuilder.builder(IntentConstant.ACTIVITY_REFUND_DETAIL)
-                        .put("refundId", refundId).start());
+                        .put("refundId", refundId).put("ids", item).start());
             } else {
                 row.tvMallProductListItemStatus.setText("申请退款");
                 row.tvMallProductListItemStatus.setVisibility(paid && !hideRefund ? VISIBLE : GONE);

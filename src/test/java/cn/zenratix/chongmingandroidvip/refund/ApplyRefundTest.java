@@ -1,0 +1,49 @@
+package cn.zenratix.chongmingandroidvip.refund;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.zenratix.chongmingandroidvip.R;
+import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+/** Choosing the kind of refund for an order line (ApplyRefundActivity, from the order detail). */
+public class ApplyRefundTest extends RefundScreens {
+
+    @Test
+    public void aReceivedOrderOffersBothKinds() {
+        loggedInAs(1);
+        Activity apply = start(applyIntent("E20261201000004", 0));
+        waitForText(apply, "退货退款");
+        assertTrue(texts(apply).containsAll(Arrays.asList("申请退款", "鸡肉冻干 50g", "仅退款")));
+        click(apply, R.id.rlMoneyAndGoods);
+        Intent form = nextIntent();
+        assertEquals(IntentConstant.ACTIVITY_REFUND, form.getComponent().getClassName());
+        assertEquals("moneyAndGoods", form.getStringExtra("mFrom"));
+        assertEquals("52.00", form.getStringExtra("refundFee"));
+        assertEquals(2, form.getIntExtra("refundNumber", 0));
+    }
+
+    @Test
+    public void anUnsentOrderOffersMoneyOnlyAndSpecialGoodsOrFreeLinesNone() {
+        loggedInAs(1);
+        Activity apply = start(applyIntent("E20261201000003", 1));
+        waitForText(apply, "仅退款");
+        assertFalse(texts(apply).contains("退货退款"));
+
+        start(applyIntent("E20261201000003", 0));
+        waitFor(() -> "特殊商品暂不支持，无法申请退款".equals(lastToast()));
+
+        line("E20261201000002", 0).addProperty("discountPrice", "0.00");
+        apply = start(applyIntent("E20261201000002", 0));
+        waitFor(() -> "订单金额过小，无法申请退款".equals(lastToast()));
+        assertFalse(texts(apply).contains("仅退款"));
+    }
+}
