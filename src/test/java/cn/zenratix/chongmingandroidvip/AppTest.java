@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -73,6 +74,8 @@ public abstract class AppTest {
         field(TriggerClickUtils.class, "targetID").setInt(null, -1);
         field(TriggerClickUtils.class, "lastClickTime").setLong(null, 0);
         field(DebouncingOnClickListener.class, "enabled").setBoolean(null, true);
+        // Screens an earlier test left open would still hear this test's events (and call the stand-in with their old token).
+        field(EventBus.class, "defaultInstance").set(null, null);
     }
 
     private static Field field(Class<?> type, String name) throws NoSuchFieldException {

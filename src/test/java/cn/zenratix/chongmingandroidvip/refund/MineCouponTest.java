@@ -10,13 +10,26 @@ import cn.zenratix.chongmingandroidvip.R;
 import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 
+import org.junit.Before;
 import org.junit.Test;
 
 /** My coupons (MineCouponActivity, three status tabs of MineCouponFragment), from the "mine" tab. */
 public class MineCouponTest extends RefundScreens {
+
+    /** The user's claims of the shop's coupons: one fresh, one used at a purchase, one claimed long ago. */
+    @Before
+    public void claim() {
+        for (String claim : new String[]{"{couponId:1}", "{couponId:2,used:true}", "{couponId:3,takenAt:1700000000000}"}) {
+            JsonObject c = new Gson().fromJson(claim, JsonObject.class);
+            c.addProperty("userId", 1);
+            backend.state().list("userCoupons").add(c);
+        }
+    }
 
     private Activity openCoupons() {
         loggedInAs(1);
