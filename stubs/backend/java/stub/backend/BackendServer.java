@@ -37,6 +37,7 @@ public class BackendServer {
             new MsgRoutes(),
             new CartRoutes(),
             new TrialRoutes(),
+            new PetRoutes(),
             new AccountRoutes(),
             new ShopRoutes(),
             new RefundRoutes(),

@@ -1,0 +1,75 @@
+package cn.zenratix.chongmingandroidvip.refund;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import cn.zenratix.chongmingandroidvip.R;
+import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
+
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+/** The refund form (RefundActivity): reason, count and amount go to the stand-in, then the refund detail opens. */
+public class RefundTest extends RefundScreens {
+
+    @Test
+    public void appliesForMoneyWithAReasonAndOpensTheDetail() {
+        loggedInAs(1);
+        Activity apply = start(applyIntent("E20261201000002", 0));
+        waitForText(apply, "仅退款");
+        click(apply, R.id.rlMoney);
+        Activity form = start(nextIntent());
+        assertTrue(texts(form).containsAll(Arrays.asList("仅退款", "¥78.00", "英短幼猫粮 2kg")));
+        click(form, R.id.tvCommit);
+        assertEquals("请先选择退款原因", lastToast());
+
+        ((EditText) form.findViewById(R.id.etAccount)).setText("不想要了");
+        click(form, R.id.rlRefundReason);
+        tap(dialog(), "未收到货");
+        tap(dialog(), "买错/多买/不想要");
+        assertTrue(texts(form).containsAll(Arrays.asList("未收到货", "买错/多买/不想要")));
+        click(form, R.id.tvCommit);
+        Intent detail = nextIntent();
+        assertEquals("申请成功", lastToast());
+        assertEquals(IntentConstant.ACTIVITY_REFUND_DETAIL, detail.getComponent().getClassName());
+        JsonObject refund = refundAt(detail.getStringExtra("refundId"));
+        assertEquals(Arrays.asList("51", "78.00", "不想要了", "false"), Arrays.asList(refund.get("reason").getAsString(),
+                refund.get("refundFee").getAsString(), refund.get("desc").getAsString(), refund.get("returnGoods").getAsString()));
+        waitForText(start(detail), "等待处理");
+    }
+
+    @Test
+    public void changesARefusedRefundSendingItsVersionAndTheCountsAmount() {
+        loggedInAs(1);
+        String id = refund("E20261201000004", 0, true, "SELLER_REFUSE_BUYER");
+        Activity detail = start(detailIntent(id, "E20261201000004", 0));
+        waitForText(detail, "申请未通过");
+        tap(detail.getWindow().getDecorView(), "修改申请");
+        Activity apply = start(nextIntent());
+        waitForText(apply, "退货退款");
+        click(apply, R.id.rlMoneyAndGoods);
+        Activity form = start(nextIntent());
+        click(form, R.id.ivMinus);
+        assertTrue(texts(form).containsAll(Arrays.asList("1", "¥26.0")));
+        click(form, R.id.ivMinus);
+        assertEquals("最少要选择1件哦", lastToast());
+        ((EditText) form.findViewById(R.id.etNumber)).setText("3");
+        assertEquals("超出最大可选数量", lastToast());
+        click(form, R.id.ivMinus);
+
+        click(form, R.id.rlRefundReason);
+        tap(dialog(), "商品描述不符");
+        click(form, R.id.tvCommit);
+        assertEquals(IntentConstant.ACTIVITY_REFUND_DETAIL, nextIntent().getComponent().getClassName());
+        JsonObject refund = refundAt(id);
+        assertEquals(Arrays.asList("2", "103", "26.00", "WAIT_SELLER_AGREE"), Arrays.asList(refund.get("version").getAsString(),
+                refund.get("reason").getAsString(), refund.get("refundFee").getAsString(), refund.get("status").getAsString()));
+    }
+}
