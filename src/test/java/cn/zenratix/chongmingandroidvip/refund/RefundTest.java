@@ -20,27 +20,29 @@ import org.junit.Test;
 public class RefundTest extends RefundScreens {
 
     @Test
-    public void appliesForMoneyWithAReasonAndOpensTheDetail() {
+    public void appliesForMoneyWithAReasonConfirmedAndOpensTheDetail() {
         loggedInAs(1);
-        Activity apply = start(applyIntent("E20261201000002", 0));
+        Activity apply = start(applyIntent("E20261201000004", 0));
         waitForText(apply, "仅退款");
         click(apply, R.id.rlMoney);
         Activity form = start(nextIntent());
-        assertTrue(texts(form).containsAll(Arrays.asList("仅退款", "¥78.00", "英短幼猫粮 2kg")));
+        assertTrue(texts(form).containsAll(Arrays.asList("仅退款", "¥52.00", "鸡肉冻干 50g")));
         click(form, R.id.tvCommit);
         assertEquals("请先选择退款原因", lastToast());
 
-        ((EditText) form.findViewById(R.id.etAccount)).setText("不想要了");
+        ((EditText) form.findViewById(R.id.etAccount)).setText("一直没收到");
         click(form, R.id.rlRefundReason);
         tap(dialog(), "未收到货");
-        tap(dialog(), "买错/多买/不想要");
-        assertTrue(texts(form).containsAll(Arrays.asList("未收到货", "买错/多买/不想要")));
+        tap(dialog(), "快递一直未送达");
+        assertTrue(texts(form).containsAll(Arrays.asList("未收到货", "快递一直未送达")));
         click(form, R.id.tvCommit);
+        // The goods were sent: this reason asks first.
+        tap(dialog(), "确认提交");
         Intent detail = nextIntent();
         assertEquals("申请成功", lastToast());
         assertEquals(IntentConstant.ACTIVITY_REFUND_DETAIL, detail.getComponent().getClassName());
         JsonObject refund = refundAt(detail.getStringExtra("refundId"));
-        assertEquals(Arrays.asList("51", "78.00", "不想要了", "false"), Arrays.asList(refund.get("reason").getAsString(),
+        assertEquals(Arrays.asList("55", "52.00", "一直没收到", "false"), Arrays.asList(refund.get("reason").getAsString(),
                 refund.get("refundFee").getAsString(), refund.get("desc").getAsString(), refund.get("returnGoods").getAsString()));
         waitForText(start(detail), "等待处理");
     }
