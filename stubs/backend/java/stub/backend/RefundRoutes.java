@@ -81,8 +81,8 @@ public class RefundRoutes implements Routes {
             refund.addProperty("version", refund.get("version").getAsLong() + 1);
             refund.addProperty("status", "CLOSED");
             refund.addProperty("modified", now());
-            JsonArray open = order(q, refund.get("tid").getAsString()).getAsJsonArray("refundOrder");
-            open.remove(refundOf(order(q, refund.get("tid").getAsString()), refund.get("oid").getAsString()));
+            JsonObject order = order(q, refund.get("tid").getAsString());
+            order.getAsJsonArray("refundOrder").remove(refundOf(order, refund.get("oid").getAsString()));
             JsonObject data = new JsonObject();
             data.addProperty("isSuccess", true);
             return data;
