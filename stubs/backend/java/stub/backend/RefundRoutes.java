@@ -78,11 +78,11 @@ public class RefundRoutes implements Routes {
         });
         r.post("/app/mall/order/closeRefund", q -> {
             JsonObject refund = refund(q);
+            JsonObject order = order(q, refund.get("tid").getAsString());
+            order.getAsJsonArray("refundOrder").remove(refundOf(order, refund.get("oid").getAsString()));
             refund.addProperty("version", refund.get("version").getAsLong() + 1);
             refund.addProperty("status", "CLOSED");
             refund.addProperty("modified", now());
-            JsonObject order = order(q, refund.get("tid").getAsString());
-            order.getAsJsonArray("refundOrder").remove(refundOf(order, refund.get("oid").getAsString()));
             JsonObject data = new JsonObject();
             data.addProperty("isSuccess", true);
             return data;
