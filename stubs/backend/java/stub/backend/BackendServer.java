@@ -40,6 +40,7 @@ public class BackendServer {
             new PetRoutes(),
             new AccountRoutes(),
             new ShopRoutes(),
+            new RefundRoutes(),
     });
 
     private final Gson gson = new Gson();
@@ -120,10 +121,12 @@ public class BackendServer {
                 data = handler.handle(req);
             }
             envelope.addProperty("code", "200");
+            envelope.addProperty("success", true);
             envelope.addProperty("message", "success");
             envelope.add("data", gson.toJsonTree(data));
         } catch (Fail fail) {
             envelope.addProperty("code", fail.code);
+            envelope.addProperty("success", false);
             envelope.addProperty("message", fail.getMessage());
         } catch (Exception e) {
             status = 500;
