@@ -1,5 +1,50 @@
 package cn.zenratix.chongmingandroidvip.intent;
 
+import cn.zenratix.chongmingandroidvip.MainActivity;
+import cn.zenratix.chongmingandroidvip.login.GuideActivity;
+import cn.zenratix.chongmingandroidvip.login.LoginActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.AboutActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.AddAddressActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.AddPetInfoActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.ApplyAppraiseActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.ApplyRefundActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.CMConfirmAddressActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.CMMallShopActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.CMSearchActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MallExpressDetailActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MallLogisticsMsgActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MallOrderDetailActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MallPreferentialActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MallProductAppraiseActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MallProductDetailActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MallProductListActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MallSearchCouponActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MallTopCategoryActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MineAccountSettingActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MineAddressActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MineCouponActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MineInfoActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MineMsgManagerActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MineOrderActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MinePetActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MinePetHealthyActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MinePetRecordActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MineRefundOrderActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.MineShoppingCartActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.RefundActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.RefundDetailActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.SetPhoneActivity;
+import cn.zenratix.chongmingandroidvip.mall.ui.YouZanX5WebActivity;
+import cn.zenratix.chongmingandroidvip.setting.CMSettingActivity;
+import cn.zenratix.chongmingandroidvip.trial.activity.ApplyTrialActivity;
+import cn.zenratix.chongmingandroidvip.trial.activity.CMTrialDetailActivity;
+import cn.zenratix.chongmingandroidvip.trial.activity.CMTrialListActivity;
+import cn.zenratix.chongmingandroidvip.trial.activity.ExchangeGiftActivity;
+import cn.zenratix.chongmingandroidvip.trial.activity.ExchangeGiftSuccessActivity;
+import cn.zenratix.chongmingandroidvip.trial.activity.MineTrialActivity;
+import cn.zenratix.chongmingandroidvip.trial.activity.TrialPeopleActivity;
+import cn.zenratix.chongmingandroidvip.webview.CMWebViewActivity;
+
 /**
  * Shared extra keys and target activity names for CMIntentBuilder. The sender and the receiver of
  * an extra must use the same constant.
@@ -53,53 +98,54 @@ public interface IntentConstant {
 
 
     /**
-     * These are fully qualified class names, meant for CMIntentBuilder.builder(String). They are
-     * plain strings, so this interface loads without every activity class; when an activity is
-     * renamed or moved, its name here must change with it.
+     * These are fully qualified names from Class.getName(), meant for
+     * CMIntentBuilder.builder(String). They stay correct when an activity is renamed or moved.
+     * They are not compile-time constants, so they are computed when the interface initializes,
+     * and that resolves every class literal listed here.
      */
-    String ACTIVITY_MAIN = "cn.zenratix.chongmingandroidvip.MainActivity";
-    String ACTIVITY_GUIDE = "cn.zenratix.chongmingandroidvip.login.GuideActivity";
-    String ACTIVITY_LOGIN = "cn.zenratix.chongmingandroidvip.login.LoginActivity";
-    String ACTIVITY_WEB_SIMPLE = "cn.zenratix.chongmingandroidvip.webview.CMWebViewActivity";
-    String ACTIVITY_PRODUCT_LIST = "cn.zenratix.chongmingandroidvip.mall.ui.MallProductListActivity";
-    String ACTIVITY_MALL_PRODUCT_TYPE = "cn.zenratix.chongmingandroidvip.mall.ui.MallTopCategoryActivity";
-    String ACTIVITY_PRODUCT_DETAIL = "cn.zenratix.chongmingandroidvip.mall.ui.MallProductDetailActivity";
-    String ACTIVITY_YOUZANX5WEB = "cn.zenratix.chongmingandroidvip.mall.ui.YouZanX5WebActivity";
-    String ACTIVITY_MINE_ORDER_REFUND = "cn.zenratix.chongmingandroidvip.mall.ui.MineRefundOrderActivity";
-    String ACTIVITY_APPLY_APPRAISE = "cn.zenratix.chongmingandroidvip.mall.ui.ApplyAppraiseActivity";
-    String ACTIVITY_ADDRESS_CONFIRM = "cn.zenratix.chongmingandroidvip.mall.ui.CMConfirmAddressActivity";
-    String ACTIVITY_ADDRESS = "cn.zenratix.chongmingandroidvip.mall.ui.MineAddressActivity";
-    String ACTIVITY_ADD_ADDRESS = "cn.zenratix.chongmingandroidvip.mall.ui.AddAddressActivity";
-    String ACTIVITY_SEARCH_COUPON = "cn.zenratix.chongmingandroidvip.mall.ui.MallSearchCouponActivity";
-    String ACTIVITY_MALL_EXPRESS_DETAIL = "cn.zenratix.chongmingandroidvip.mall.ui.MallExpressDetailActivity";
-    String ACTIVITY_ORDER_DETAIL = "cn.zenratix.chongmingandroidvip.mall.ui.MallOrderDetailActivity";
-    String ACTIVITY_REFUND_DETAIL = "cn.zenratix.chongmingandroidvip.mall.ui.RefundDetailActivity";
-    String ACTIVITY_APPLY_REFUND = "cn.zenratix.chongmingandroidvip.mall.ui.ApplyRefundActivity";
-    String ACTIVITY_REFUND = "cn.zenratix.chongmingandroidvip.mall.ui.RefundActivity";
-    String ACTIVITY_MINE_ORDER = "cn.zenratix.chongmingandroidvip.mall.ui.MineOrderActivity";
-    String ACTIVITY_MINE_COUPON = "cn.zenratix.chongmingandroidvip.mall.ui.MineCouponActivity";
-    String ACTIVITY_SEARCH_LABLE = "cn.zenratix.chongmingandroidvip.mall.ui.CMSearchActivity";
-    String ACTIVITY_MINE_SETTING = "cn.zenratix.chongmingandroidvip.setting.CMSettingActivity";
-    String ACTIVITY_TRIAL_LIST = "cn.zenratix.chongmingandroidvip.trial.activity.CMTrialListActivity";
-    String ACTIVITY_TRIAL_PEOPLE = "cn.zenratix.chongmingandroidvip.trial.activity.TrialPeopleActivity";
-    String ACTIVITY_MINE_TRIAL = "cn.zenratix.chongmingandroidvip.trial.activity.MineTrialActivity";
-    String ACTIVITY_TRIAL_APPLY = "cn.zenratix.chongmingandroidvip.trial.activity.ApplyTrialActivity";
-    String ACTIVITY_EXCHANGE_GIFT = "cn.zenratix.chongmingandroidvip.trial.activity.ExchangeGiftActivity";
-    String ACTIVITY_EXCHANGE_GIFT_DETAIL = "cn.zenratix.chongmingandroidvip.trial.activity.ExchangeGiftSuccessActivity";
-    String ACTIVITY_TRIAL_DETAIL = "cn.zenratix.chongmingandroidvip.trial.activity.CMTrialDetailActivity";
-    String ACTIVITY_PET_HEALTHY = "cn.zenratix.chongmingandroidvip.mall.ui.MinePetHealthyActivity";
-    String ACTIVITY_PET_RECORD = "cn.zenratix.chongmingandroidvip.mall.ui.MinePetRecordActivity";
-    String ACTIVITY_MALL_APPRAISE = "cn.zenratix.chongmingandroidvip.mall.ui.MallProductAppraiseActivity";
-    String ACTIVITY_MORE_EXPRESS = "cn.zenratix.chongmingandroidvip.mall.ui.MallExpressActivity";
-    String ACTIVITY_MINE_MSG = "cn.zenratix.chongmingandroidvip.mall.ui.MineMsgManagerActivity";
-    String ACTIVITY_MINE_ABOUT = "cn.zenratix.chongmingandroidvip.mall.ui.AboutActivity";
-    String ACTIVITY_MINE_ACCOUNT = "cn.zenratix.chongmingandroidvip.mall.ui.MineAccountSettingActivity";
-    String ACTIVITY_MINE_SET_PHONE = "cn.zenratix.chongmingandroidvip.mall.ui.SetPhoneActivity";
-    String ACTIVITY_MINE_INFO = "cn.zenratix.chongmingandroidvip.mall.ui.MineInfoActivity";
-    String ACTIVITY_MINE_PET = "cn.zenratix.chongmingandroidvip.mall.ui.MinePetActivity";
-    String ACTIVITY_MINE_ADD_PET = "cn.zenratix.chongmingandroidvip.mall.ui.AddPetInfoActivity";
-    String ACTIVITY_COUPON_PREFER = "cn.zenratix.chongmingandroidvip.mall.ui.MallPreferentialActivity";
-    String ACTIVITY_MINE_SHOPPING_CART = "cn.zenratix.chongmingandroidvip.mall.ui.MineShoppingCartActivity";
-    String ACTIVITY_LOGISTICS_MESSAGE = "cn.zenratix.chongmingandroidvip.mall.ui.MallLogisticsMsgActivity";
-    String ACTIVITY_MALL_SHOP = "cn.zenratix.chongmingandroidvip.mall.ui.CMMallShopActivity";
+    String ACTIVITY_MAIN = MainActivity.class.getName();
+    String ACTIVITY_GUIDE = GuideActivity.class.getName();
+    String ACTIVITY_LOGIN = LoginActivity.class.getName();
+    String ACTIVITY_WEB_SIMPLE = CMWebViewActivity.class.getName();
+    String ACTIVITY_PRODUCT_LIST = MallProductListActivity.class.getName();
+    String ACTIVITY_MALL_PRODUCT_TYPE = MallTopCategoryActivity.class.getName();
+    String ACTIVITY_PRODUCT_DETAIL = MallProductDetailActivity.class.getName();
+    String ACTIVITY_YOUZANX5WEB = YouZanX5WebActivity.class.getName();
+    String ACTIVITY_MINE_ORDER_REFUND = MineRefundOrderActivity.class.getName();
+    String ACTIVITY_APPLY_APPRAISE = ApplyAppraiseActivity.class.getName();
+    String ACTIVITY_ADDRESS_CONFIRM = CMConfirmAddressActivity.class.getName();
+    String ACTIVITY_ADDRESS = MineAddressActivity.class.getName();
+    String ACTIVITY_ADD_ADDRESS = AddAddressActivity.class.getName();
+    String ACTIVITY_SEARCH_COUPON = MallSearchCouponActivity.class.getName();
+    String ACTIVITY_MALL_EXPRESS_DETAIL = MallExpressDetailActivity.class.getName();
+    String ACTIVITY_ORDER_DETAIL = MallOrderDetailActivity.class.getName();
+    String ACTIVITY_REFUND_DETAIL = RefundDetailActivity.class.getName();
+    String ACTIVITY_APPLY_REFUND = ApplyRefundActivity.class.getName();
+    String ACTIVITY_REFUND = RefundActivity.class.getName();
+    String ACTIVITY_MINE_ORDER = MineOrderActivity.class.getName();
+    String ACTIVITY_MINE_COUPON = MineCouponActivity.class.getName();
+    String ACTIVITY_SEARCH_LABLE = CMSearchActivity.class.getName();
+    String ACTIVITY_MINE_SETTING = CMSettingActivity.class.getName();
+    String ACTIVITY_TRIAL_LIST = CMTrialListActivity.class.getName();
+    String ACTIVITY_TRIAL_PEOPLE = TrialPeopleActivity.class.getName();
+    String ACTIVITY_MINE_TRIAL = MineTrialActivity.class.getName();
+    String ACTIVITY_TRIAL_APPLY = ApplyTrialActivity.class.getName();
+    String ACTIVITY_EXCHANGE_GIFT = ExchangeGiftActivity.class.getName();
+    String ACTIVITY_EXCHANGE_GIFT_DETAIL = ExchangeGiftSuccessActivity.class.getName();
+    String ACTIVITY_TRIAL_DETAIL = CMTrialDetailActivity.class.getName();
+    String ACTIVITY_PET_HEALTHY = MinePetHealthyActivity.class.getName();
+    String ACTIVITY_PET_RECORD = MinePetRecordActivity.class.getName();
+    String ACTIVITY_MALL_APPRAISE = MallProductAppraiseActivity.class.getName();
+    String ACTIVITY_MORE_EXPRESS = MallLogisticsMsgActivity.class.getName();
+    String ACTIVITY_MINE_MSG = MineMsgManagerActivity.class.getName();
+    String ACTIVITY_MINE_ABOUT = AboutActivity.class.getName();
+    String ACTIVITY_MINE_ACCOUNT = MineAccountSettingActivity.class.getName();
+    String ACTIVITY_MINE_SET_PHONE = SetPhoneActivity.class.getName();
+    String ACTIVITY_MINE_INFO = MineInfoActivity.class.getName();
+    String ACTIVITY_MINE_PET = MinePetActivity.class.getName();
+    String ACTIVITY_MINE_ADD_PET = AddPetInfoActivity.class.getName();
+    String ACTIVITY_COUPON_PREFER = MallPreferentialActivity.class.getName();
+    String ACTIVITY_MINE_SHOPPING_CART = MineShoppingCartActivity.class.getName();
+    String ACTIVITY_LOGISTICS_MESSAGE = MallLogisticsMsgActivity.class.getName();
+    String ACTIVITY_MALL_SHOP = CMMallShopActivity.class.getName();
 }

@@ -413,7 +413,7 @@ public class MallOrderDetailActivity extends BaseSwipeBackActivity implements Ma
                 mallExpressImgBean.setPicPath(detailInfo.getFullOrderInfo().getOrders().get(i).getPicPath());
                 imgList.add(mallExpressImgBean);
             }
-            CMIntentBuilder.builder(IntentConstant.ACTIVITY_LOGISTICS_MESSAGE)
+            CMIntentBuilder.builder(IntentConstant.ACTIVITY_MORE_EXPRESS)
                     .put("tid",tid)
                     .put("imgList", imgList)
                     .start();
