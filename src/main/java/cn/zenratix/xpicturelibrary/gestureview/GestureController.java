@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
  * Zooms (pinch, double tap) and pans the first child of a layout, and lets a vertical drag of the
  * unzoomed child ask to leave: the child follows the finger, shrinks and the layout's background
  * fades; released far enough, the listener's onDragMinimum is told, else it springs back.
- * The state is the child's zoom and the position of its top-left corner in the layout; it is shown
- * through the child's scale and translation (pivot at its top-left).
+ * The state is the child's zoom and the position of its top-left corner in the layout (a State,
+ * unrotated); it is shown through the child's scale and translation (pivot at its top-left).
  */
 public class GestureController {
 	/** The largest zoom, as a multiple of the fit zoom. */
@@ -31,9 +31,7 @@ public class GestureController {
 	private OnGestureListener listener;
 	private ViewPager viewPager;
 
-	private float zoom = 1f;
-	private float x;
-	private float y;
+	private final State state = new State();
 	/** Vertical offset of a drag to exit. */
 	private float dragY;
 	private boolean dragging;
@@ -104,12 +102,14 @@ public class GestureController {
 		viewH = view.getHeight();
 		contentW = content.getWidth();
 		contentH = content.getHeight();
+		settings.setViewport(viewW, viewH);
 		if (contentW == 0 || viewW == 0) {
 			return;
 		}
 		if (touched) {
-			x = restrict(x, contentW * zoom, viewW, 0f);
-			y = restrict(y, contentH * zoom, viewH, 0f);
+			float zoom = state.getZoom();
+			state.set(restrict(state.getX(), contentW * zoom, viewW, 0f),
+					restrict(state.getY(), contentH * zoom, viewH, 0f), zoom, 0f);
 		} else {
 			setFitState();
 		}
@@ -120,11 +120,11 @@ public class GestureController {
 	 * Whether the zoomed content can still pan that way (negative: towards its left edge).
 	 */
 	public boolean canScrollHorizontally(int direction) {
-		float w = contentW * zoom;
+		float w = contentW * state.getZoom();
 		if (dragging || exiting || w <= viewW) {
 			return false;
 		}
-		return direction < 0 ? x < -0.5f : x + w > viewW + 0.5f;
+		return direction < 0 ? state.getX() < -0.5f : state.getX() + w > viewW + 0.5f;
 	}
 
 	public boolean onTouch(MotionEvent event) {
@@ -169,6 +169,7 @@ public class GestureController {
 			return; // a double tap's zoom is under way
 		}
 		// Springs back from a drag, an overzoom or an overscroll into the allowed state.
+		float zoom = state.getZoom(), x = state.getX(), y = state.getY();
 		float min = fitZoom();
 		float z = Math.max(min, Math.min(zoom, min * MAX_ZOOM));
 		float tx = restrict(viewW / 2f - (viewW / 2f - x) * z / zoom, contentW * z, viewW, 0f);
@@ -192,9 +193,8 @@ public class GestureController {
 	}
 
 	private void setFitState() {
-		zoom = fitZoom();
-		x = restrict(0f, contentW * zoom, viewW, 0f);
-		y = restrict(0f, contentH * zoom, viewH, 0f);
+		float zoom = fitZoom();
+		state.set(restrict(0f, contentW * zoom, viewW, 0f), restrict(0f, contentH * zoom, viewH, 0f), zoom, 0f);
 	}
 
 	/**
@@ -209,9 +209,7 @@ public class GestureController {
 	}
 
 	private void zoomAround(float newZoom, float focusX, float focusY) {
-		x = focusX - (focusX - x) * newZoom / zoom;
-		y = focusY - (focusY - y) * newZoom / zoom;
-		zoom = newZoom;
+		state.zoomTo(newZoom, focusX, focusY);
 		touched = true;
 	}
 
@@ -222,6 +220,7 @@ public class GestureController {
 		}
 		// A drag shrinks the content down to half at a view height's distance, around its centre,
 		// and fades the background out by half that distance.
+		float zoom = state.getZoom(), x = state.getX(), y = state.getY();
 		float progress = viewH == 0 ? 0f : Math.min(1f, Math.abs(dragY) / viewH);
 		float shown = zoom * (1f - progress / 2f);
 		float centerX = x + contentW * zoom / 2f;
@@ -240,16 +239,14 @@ public class GestureController {
 
 	private void animateTo(final float toZoom, final float toX, final float toY) {
 		stopAnimation();
-		final float fromZoom = zoom;
-		final float fromX = x;
-		final float fromY = y;
+		final float fromZoom = state.getZoom();
+		final float fromX = state.getX();
+		final float fromY = state.getY();
 		final float fromDrag = dragY;
 		animator = ValueAnimator.ofFloat(0f, 1f).setDuration(ANIMATION_MS);
 		animator.addUpdateListener(animation -> {
 			float f = animation.getAnimatedFraction();
-			zoom = fromZoom + (toZoom - fromZoom) * f;
-			x = fromX + (toX - fromX) * f;
-			y = fromY + (toY - fromY) * f;
+			state.set(fromX + (toX - fromX) * f, fromY + (toY - fromY) * f, fromZoom + (toZoom - fromZoom) * f, 0f);
 			dragY = fromDrag * (1f - f);
 			applyState();
 		});
@@ -303,6 +300,7 @@ public class GestureController {
 				return false;
 			}
 			// Zooms in on the tapped point, or back to the fit when already zoomed in.
+			float zoom = state.getZoom(), x = state.getX(), y = state.getY();
 			float min = fitZoom();
 			float target = zoom < min * MAX_ZOOM * 0.99f ? min * MAX_ZOOM : min;
 			float tx = restrict(e.getX() - (e.getX() - x) * target / zoom, contentW * target, viewW, 0f);
@@ -318,16 +316,16 @@ public class GestureController {
 				return false;
 			}
 			boolean oneFinger = e2.getPointerCount() == 1 && !scaleDetector.isInProgress();
+			float zoom = state.getZoom();
 			if (dragging || (oneFinger && settings.isExitEnabled() && zoom <= fitZoom() * 1.01f
 					&& contentH * zoom <= viewH && Math.abs(distanceY) > Math.abs(distanceX))) {
 				dragging = true;
 				dragY -= distanceY;
 			} else if (scaleDetector.isInProgress()) {
-				x -= distanceX;
-				y -= distanceY;
+				state.translateBy(-distanceX, -distanceY);
 			} else {
-				x = restrict(x - distanceX, contentW * zoom, viewW, settings.getOverscrollX());
-				y = restrict(y - distanceY, contentH * zoom, viewH, settings.getOverscrollY());
+				state.set(restrict(state.getX() - distanceX, contentW * zoom, viewW, settings.getOverscrollX()),
+						restrict(state.getY() - distanceY, contentH * zoom, viewH, settings.getOverscrollY()), zoom, 0f);
 				touched = true;
 			}
 			applyState();
@@ -341,7 +339,7 @@ public class GestureController {
 			}
 			float min = fitZoom();
 			float over = settings.getOverzoomFactor();
-			float z = Math.max(min / over, Math.min(zoom * detector.getScaleFactor(), min * MAX_ZOOM * over));
+			float z = Math.max(min / over, Math.min(state.getZoom() * detector.getScaleFactor(), min * MAX_ZOOM * over));
 			zoomAround(z, detector.getFocusX(), detector.getFocusY());
 			applyState();
 			return true;

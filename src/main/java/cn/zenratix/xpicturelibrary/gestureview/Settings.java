@@ -26,6 +26,8 @@ public class Settings {
 	private float overscrollY;
 	private float overzoomFactor = 2f;
 	private Fit fitMethod = Fit.HORIZONTAL;
+	private int viewportW;
+	private int viewportH;
 
 	public Settings setPanEnabled(boolean enabled) {
 		panEnabled = enabled;
@@ -92,6 +94,23 @@ public class Settings {
 	public Settings setFitMethod(Fit fit) {
 		fitMethod = fit;
 		return this;
+	}
+
+	/**
+	 * The view's size, set by its controller; the movement area is the whole viewport.
+	 */
+	public Settings setViewport(int width, int height) {
+		viewportW = width;
+		viewportH = height;
+		return this;
+	}
+
+	public int getMovementAreaW() {
+		return viewportW;
+	}
+
+	public int getMovementAreaH() {
+		return viewportH;
 	}
 
 	public boolean isPanEnabled() {
