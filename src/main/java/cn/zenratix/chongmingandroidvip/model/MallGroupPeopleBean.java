@@ -6,5 +6,28 @@ package cn.zenratix.chongmingandroidvip.model;
 public class MallGroupPeopleBean {
 
     public static class DataBean {
+
+        public static class ItemsBean {
+            public boolean isHead;
+            public String fansPicture;
+            public String fansNickName;
+            public String payTime;
+
+            public boolean isIsHead() {
+                return isHead;
+            }
+
+            public String getFansPicture() {
+                return fansPicture;
+            }
+
+            public String getFansNickName() {
+                return fansNickName;
+            }
+
+            public String getPayTime() {
+                return payTime;
+            }
+        }
     }
 }

@@ -13,6 +13,8 @@ public class MallProductBean extends BaseAdapterInfo {
     public String sellPoint;
     public int price;
     public CouponPriceVoBean couponPriceVo;
+    public long activityPrice;
+    public ActivityBean activity;
     private MallCategoryListBean categoryList;
 
     public long getId() {
@@ -43,6 +45,14 @@ public class MallProductBean extends BaseAdapterInfo {
         return couponPriceVo;
     }
 
+    public long getActivityPrice() {
+        return activityPrice;
+    }
+
+    public ActivityBean getActivity() {
+        return activity;
+    }
+
     public MallCategoryListBean getCategoryList() {
         return categoryList;
     }
@@ -64,6 +74,17 @@ public class MallProductBean extends BaseAdapterInfo {
 
         public String getCouponLabel() {
             return couponLabel;
+        }
+    }
+
+    /**
+     * 活动（拼团）信息
+     */
+    public static class ActivityBean {
+        public String priceCopy;
+
+        public String getPriceCopy() {
+            return priceCopy;
         }
     }
 }
