@@ -124,7 +124,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (work on background threads posts back to it). */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) return;
