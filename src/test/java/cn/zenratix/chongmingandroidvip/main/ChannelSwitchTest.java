@@ -33,6 +33,7 @@ public class ChannelSwitchTest extends MainScreenTest {
 
         waitForText(main, "狗狗精选");
         waitForText(main, "小型犬狗粮 2kg");
+        quiet();
         assertFalse(texts(main).contains("猫主粮"));
         assertEquals("DOG", SPUtils.getInstance().getString("channel"));
         assertEquals("DOG", backend.state().find("users", "id", 1).get("channel").getAsString());

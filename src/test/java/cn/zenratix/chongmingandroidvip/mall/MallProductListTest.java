@@ -21,6 +21,7 @@ public class MallProductListTest extends ShopTest {
         Activity list = open(IntentConstant.ACTIVITY_PRODUCT_LIST, "tagId", 2003L, "categoryId", 3, "tagName", "成猫粮");
         waitFor(() -> allTexts(list.getWindow().getDecorView()).contains("全价冻干猫粮 1.5kg"));
         assertFalse(allTexts(list.getWindow().getDecorView()).contains("英短幼猫粮 2kg"));
+        quiet();
         list.findViewById(R.id.llSort).performClick();
         settle(list);
         tapText(list.findViewById(R.id.rvContentSort), "幼猫粮");
