@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
 /**
  * The shop home, categories and channel endpoints the main screen's tabs call: home sections per
  * channel, the four product groups and their paged products, the category tree, ad slots, the
- * gift popover (shown once per user), the tab bubble and the pet channels.
+ * gift popover (shown once per user), the tab bubble, the pet channels and the search page's hot
+ * words per page (configType) and channel.
  */
 public class MallRoutes implements Routes {
 
@@ -42,6 +43,17 @@ public class MallRoutes implements Routes {
             return null;
         });
         r.get("/api/mall/bubble/app", q -> q.state().find("bubbles", "petType", q.query("petType")));
+        r.get("/api/search/word/searchConfig", q -> {
+            JsonArray words = new JsonArray();
+            for (JsonElement word : select(q, "searchWords", "petType", q.query("petType"))) {
+                if (word.getAsJsonObject().get("configType").getAsString().equals(q.query("configType"))) {
+                    words.add(word);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("content", words);
+            return data;
+        });
     }
 
     /** The channel's home; each section's value (and ads) goes out as a JSON string, as the app reads it. */

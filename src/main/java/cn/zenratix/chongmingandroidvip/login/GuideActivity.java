@@ -155,6 +155,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void onPageSelected(int position) {
+                setViewStatus(position);
                 // Listeners are set again on every selection. Each set replaces the previous
                 // listener on that view, so repeats do not stack.
                 if (position == 0) {
@@ -200,6 +201,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
      */
     private void login() {
         mViewBinding.progressbar.setProgress(100);
+        setViewStatus(2);
         btnLogin = (TextView) viewArrayList.get(2).findViewById(R.id.btn_login);
         btnLogin.setOnClickListener(view -> {
             if (TriggerClickUtils.triggerFastClick(view.getId())) {

@@ -180,6 +180,13 @@ public class CMViewItemTypeMineOrder extends CMViewItemTypeInfo<BaseAdapterInfo>
                 if (bean.getFullOrderInfo().getOrderInfo().isCommented()) {
                     holder.getView(R.id.tvCancel).setVisibility(View.VISIBLE);
                     holder.setText(R.id.tvCancel, "查看评价");
+                    holder.getView(R.id.tvCancel).setOnClickListener(v -> {
+                        CMIntentBuilder.builder(IntentConstant.ACTIVITY_MALL_APPRAISE)
+                                .put("status", "order")
+                                .put("id", bean.getFullOrderInfo().getOrders().get(0).getItemId())
+                                .put("tid", tid)
+                                .start();
+                    });
                 } else {
                     holder.getView(R.id.tvGoUse).setVisibility(View.VISIBLE);
                     holder.setText(R.id.tvGoUse, "写评价");
@@ -295,5 +302,9 @@ public class CMViewItemTypeMineOrder extends CMViewItemTypeInfo<BaseAdapterInfo>
             imgBean.setPicPath(orderInfoListBean.getFullOrderInfo().getOrders().get(i).getPicPath());
             beans.add(imgBean);
         }
+        CMIntentBuilder.builder(IntentConstant.ACTIVITY_MORE_EXPRESS)
+                .put("tid", orderInfoListBean.getFullOrderInfo().getOrderInfo().getTid())
+                .put("imgList", beans)
+                .start();
     }
 }

@@ -133,6 +133,7 @@ class MineLittleHealthRemindAdapter(data: List<MineLittleManagerHealthBean.DataB
             if (TriggerClickUtils.triggerFastClick(it.id)) {
                 return@setOnClickListener
             }
+            listener!!.setOnConfirmListener(helper.adapterPosition, item.targetModule.pet.id, item.id, item.targetModule.noteType)
         }
 
     }

@@ -72,7 +72,12 @@ class MineLittleManagerActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>
         adapter1 = MineLittleHealthRemindAdapter(ArrayList())
         recyclerview1.adapter = adapter1
         adapter1!!.setOnLittleHealthRemindClickListener(object : MineLittleHealthRemindAdapter.OnLittleHealthRemindClickListener {
-            override fun setOnConfirmListener(position: Int, petId: Int, petHealthNoteRemindId: Int, noteType: String) {}
+            override fun setOnConfirmListener(position: Int, petId: Int, petHealthNoteRemindId: Int, noteType: String) {
+                remindPosition = position
+                CMIntentBuilder.builder(IntentConstant.ACTIVITY_PET_RECORD).put("petId", petId).put("mTitle", "养护记录")
+                        .put("status", "record").put("remindStatus", noteType).put("remindPosition", position)
+                        .put("petHealthNoteRemindId", petHealthNoteRemindId).start(9009)
+            }
             override fun setOnItemClickListener(petId: Int, noteType: String) {
                 CMIntentBuilder.builder(IntentConstant.ACTIVITY_PET_RECORD).put("petId", petId).put("mTitle", "养护记录")
                         .put("status", "record").put("remindStatus", noteType).start()

@@ -11,6 +11,7 @@ public class MineLittleManagerHealthBean {
     public List<DataBean> data;
 
     public static class DataBean {
+        public int id;
         public String title;
         public String text;
         public boolean isRead;

@@ -102,6 +102,7 @@ public class OrderBean {
 
                 public static class OrdersBean {
                     private String oid;
+                    private long itemId;
                     private String title;
                     private String picPath;
                     private int num;
@@ -110,6 +111,10 @@ public class OrderBean {
 
                     public String getOid() {
                         return oid;
+                    }
+
+                    public long getItemId() {
+                        return itemId;
                     }
 
                     public String getTitle() {

@@ -94,6 +94,9 @@ public class CMSettingActivity extends BaseSwipeBackActivity {
             case R.id.tv_about_app:
                 CMIntentBuilder.builder(IntentConstant.ACTIVITY_MINE_ABOUT).start();
                  break;
+            case R.id.rlMineAddress:
+                CMIntentBuilder.builder(IntentConstant.ACTIVITY_ADDRESS).start();
+                break;
             case R.id.tv_logout:
                 //退出登录
                 LogoutDialog.newInstance(mToken).setOutCancel(false)

@@ -369,7 +369,7 @@ class CMWebViewActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>() {
      * @return 是否已拦截处理
      */
     fun customOverrideUrl(url: String?): Boolean {
-        val regex = "(c)(h)(o)(n)(g)(m)(i)(n)(g) *: *('|\")?(\\w|\\\\|\\/|\\.)+('|\"| *|>)?"
+        val regex = "(c)(h)(o)(n)(g)(m)(i)(n)(g)(vip)? *: *('|\")?(\\w|\\\\|\\/|\\.)+('|\"| *|>)?"
         val pattern = Pattern.compile(regex)
         val matcher = pattern.matcher(url)
         if (matcher.find()) {

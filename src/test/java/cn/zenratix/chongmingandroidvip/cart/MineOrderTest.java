@@ -48,6 +48,11 @@ public class MineOrderTest extends CartTest {
         waitFor(() -> "TRADE_CLOSED".equals(order(1).get("status").getAsString()));
         waitForText(row(list, "全价冻干猫粮"), "已关闭");
 
+        enableClicks();
+        tapText(row(list, "三文鱼猫条"), "查看物流");
+        Intent express = nextIntent();
+        assertEquals(IntentConstant.ACTIVITY_MORE_EXPRESS, express.getComponent().getClassName());
+        assertEquals("E20261201000003", express.getStringExtra("tid"));
         tapText(row(list, "三文鱼猫条"), "确认收货");
         tap(topWindow(), R.id.tvCancel);
         waitFor(() -> "TRADE_SUCCESS".equals(order(3).get("status").getAsString()));
@@ -57,6 +62,10 @@ public class MineOrderTest extends CartTest {
         Intent review = nextIntent();
         assertEquals(IntentConstant.ACTIVITY_APPLY_APPRAISE, review.getComponent().getClassName());
         assertEquals("E20261201000004", review.getStringExtra("tid"));
+        tapText(row(list, "牛肉味磨牙棒"), "查看评价");
+        Intent reviews = nextIntent();
+        assertEquals(IntentConstant.ACTIVITY_MALL_APPRAISE, reviews.getComponent().getClassName());
+        assertEquals(1014L, reviews.getLongExtra("id", 0));
 
         ((ViewPager) orders.findViewById(R.id.viewPagerContent)).setCurrentItem(1);
         waitForText(shownList(orders), "暂无订单");

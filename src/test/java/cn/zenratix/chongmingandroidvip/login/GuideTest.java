@@ -32,11 +32,13 @@ public class GuideTest extends AppTest {
         idle();
         assertEquals(1, pager.getCurrentItem());
         assertEquals(66, progress.getProgress());
+        assertTrue(guide.findViewById(R.id.viewIndicator2).getLayoutParams().width > guide.findViewById(R.id.viewIndicator1).getLayoutParams().width);
 
         guide.findViewById(R.id.btn_next_two).performClick();
         settle(guide);
         assertEquals(2, pager.getCurrentItem());
         assertEquals(100, progress.getProgress());
+        assertTrue(guide.findViewById(R.id.viewIndicator3).getLayoutParams().width > guide.findViewById(R.id.viewIndicator2).getLayoutParams().width);
         assertTrue(texts(guide).contains("《隐私政策》"));
 
         guide.findViewById(R.id.btn_login).performClick();

@@ -37,14 +37,19 @@ public class MallSearchTest extends ShopTest {
         waitFor(() -> allTexts(search.findViewById(R.id.search_result_recycler)).size() >= 3);
         assertTrue(allTexts(search.findViewById(R.id.search_result_recycler))
                 .containsAll(Arrays.asList("英短幼猫粮 2kg", "全价冻干猫粮 1.5kg", "室内猫粮 2kg")));
+        quiet();
+        assertEquals(1, backend.calls().stream().filter(c -> c.path().equals("/app/mall/item/v3/search")).count());
         assertFalse(allTexts(search.findViewById(R.id.search_result_recycler)).contains("三文鱼猫条 10支"));
     }
 
     @Test
-    public void anEmptyKeywordDoesNothing() {
+    public void anEmptyKeywordDoesNothingAndTheChannelsHotWordsSearchOnATap() {
         Activity search = search("");
         assertEquals(View.GONE, search.findViewById(R.id.ll_search_content).getVisibility());
         assertFalse(backend.calls().stream().anyMatch(c -> c.path().equals("/app/mall/item/v3/search")));
+        waitFor(() -> allTexts(search.findViewById(R.id.flHot)).equals(Arrays.asList("猫粮", "冻干")));
+        tapText(search.findViewById(R.id.flHot), "冻干");
+        waitFor(() -> allTexts(search.findViewById(R.id.search_result_recycler)).contains("鸡肉冻干 50g"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package cn.zenratix.chongmingandroidvip.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -43,6 +44,13 @@ public class LittleManagerTest extends MsgTest {
         assertEquals(IntentConstant.ACTIVITY_PET_RECORD, record.getComponent().getClassName());
         assertEquals(1, record.getIntExtra("petId", 0));
         assertEquals("WEIGHT", record.getStringExtra("remindStatus"));
+        tap(((RecyclerView) screen.findViewById(R.id.recyclerview1)).getChildAt(0).findViewById(R.id.confirm));
+        Intent confirm = nextIntent();
+        assertEquals(IntentConstant.ACTIVITY_PET_RECORD, confirm.getComponent().getClassName());
+        assertEquals(1, confirm.getIntExtra("petHealthNoteRemindId", 0));
+        shadowOf(screen).receiveResult(confirm, 9009, new Intent());
+        settle(screen);
+        assertTrue(texts(screen).contains("已完成"));
 
         RecyclerView list = screen.findViewById(R.id.recyclerview);
         tapRow(screen, list, 1);

@@ -53,6 +53,7 @@ public class SettingTest extends SignedInTest {
         assertEquals(IntentConstant.ACTIVITY_MINE_ACCOUNT, account.getComponent().getClassName());
         assertEquals("13800138000", ((UserInfo) account.getSerializableExtra("userInfo")).data.cellphone);
         assertEquals(IntentConstant.ACTIVITY_MINE_ABOUT, click(settings, R.id.tv_about_app).getComponent().getClassName());
+        assertEquals(IntentConstant.ACTIVITY_ADDRESS, click(settings, R.id.rlMineAddress).getComponent().getClassName());
 
         settings.findViewById(R.id.rl_clear_cache).performClick();
         idle();

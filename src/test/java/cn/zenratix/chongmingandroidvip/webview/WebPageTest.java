@@ -22,7 +22,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The in-app web page: opening, its calls into the app through the bridge, the points task, chongming:// links. */
+/** The in-app web page: opening, its calls into the app through the bridge, the points task, chongming:// and chongmingvip:// links. */
 public class WebPageTest extends AppTest {
     private static final String URL = "https://m.site.example/activity/1";
 
@@ -141,6 +141,8 @@ public class WebPageTest extends AppTest {
             assertEquals(link[1], next.getComponent().getClassName());
             if (link[2] != null) assertEquals(link[3], String.valueOf(next.getExtras().get(link[2])));
         }
+        assertTrue(shadowOf(web(page)).getWebViewClient().shouldOverrideUrlLoading(web(page), "chongmingvip://ContentDetailPage?type=ITEM&id=12"));
+        assertEquals(12L, nextIntent().getLongExtra("productItemId", 0));
         assertTrue(shadowOf(web(page)).getWebViewClient().shouldOverrideUrlLoading(web(page), "alipays://platformapi/startapp?appId=1"));
         assertEquals("alipays", nextIntent().getScheme());
     }

@@ -129,7 +129,7 @@ class CMSearchActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>(), CMSea
     }
 
     override fun loadData() {
-
+        presenter!!.getCMSearchHot("mall", mChannel)
     }
 
     /**

@@ -163,8 +163,6 @@ public class CMSearchMallFragment extends BaseFragment implements CMSearchActivi
         presenter = new CMSearchPresenter(this);
 
         initBannerView();
-        // 首次搜索时 listener4 还没指向本页，由这里按参数里的关键字请求第一页
-        getSearchProductList(false);
     }
 
     /**
