@@ -50,7 +50,13 @@ public class CartRoutes implements Routes {
             }
             return null;
         });
-        r.post("/app/mall/order/goodsBill", this::goodsBill);
+        r.post("/app/mall/order/goodsBill", q -> {
+            List<JsonObject> lines = new ArrayList<>();
+            for (JsonElement goods : new JsonParser().parse(q.field("itemList")).getAsJsonArray()) {
+                lines.add(line(q, goods.getAsJsonObject().get("skuId").getAsInt()));
+            }
+            return bill(q, lines);
+        });
         r.post("/app/mall/order/list", q -> {
             String status = q.field("status");
             List<JsonObject> found = new ArrayList<>();
@@ -61,10 +67,9 @@ public class CartRoutes implements Routes {
                 }
             }
             JsonArray list = new JsonArray();
-            int pageNo = Integer.parseInt(q.field("pageNo")), pageSize = Integer.parseInt(q.field("pageSize"));
-            for (int i = (pageNo - 1) * pageSize; i < Math.min(found.size(), pageNo * pageSize); i++) {
+            for (JsonElement order : MallRoutes.page(found, Integer.parseInt(q.field("pageNo")), Integer.parseInt(q.field("pageSize")))) {
                 JsonObject item = new JsonObject();
-                item.add("fullOrderInfo", fullOrderInfo(q, found.get(i)));
+                item.add("fullOrderInfo", fullOrderInfo(q, order.getAsJsonObject()));
                 list.add(item);
             }
             JsonObject data = new JsonObject();
@@ -86,6 +91,7 @@ public class CartRoutes implements Routes {
         r.post("/app/mall/order/detail", q -> {
             JsonObject order = order(q, q.field("tid"), null);
             JsonObject promotion = new JsonObject();
+            promotion.add("orderDiscountFee", order.get("orderDiscountFee"));
             JsonObject data = new JsonObject();
             data.add("fullOrderInfo", fullOrderInfo(q, order));
             data.add("orderPromotion", promotion);
@@ -147,10 +153,10 @@ public class CartRoutes implements Routes {
             row.add("title", item.get("title"));
             row.add("attachmentUrl", item.get("imageUrl"));
             row.addProperty("sku", sku.get("props").toString());
-            if (item.get("listing").getAsBoolean() && sku.get("quantity").getAsInt() > 0) {
+            if (onSale(q, line)) {
                 row.add("num", line.get("num"));
                 row.add("stockNum", sku.get("quantity"));
-                row.add("payPrice", sku.get("discountPrice"));
+                row.addProperty("payPrice", ShopRoutes.price(q, item, sku));
                 row.addProperty("selectState", line.get("selected").getAsBoolean() ? 1 : 0);
                 goods.add(row);
             } else {
@@ -161,29 +167,26 @@ public class CartRoutes implements Routes {
         for (JsonElement element : q.state().list("activities")) {
             JsonObject activity = element.getAsJsonObject();
             JsonArray members = new JsonArray();
-            long total = 0;
             for (JsonElement row : goods) {
                 JsonObject good = row.getAsJsonObject();
-                if (activity.getAsJsonArray("itemIds").contains(good.get("itemId"))) {
+                if (ShopRoutes.fits(activity, item(q, good))) {
                     JsonObject member = new JsonObject();
                     member.add("skuId", good.get("skuId"));
                     members.add(member);
                     good.add("activityTag", activity.get("activityTagName"));
-                    total += good.get("selectState").getAsInt() * good.get("num").getAsLong() * good.get("payPrice").getAsLong();
                 }
             }
             if (members.size() > 0) {
-                long condition = activity.has("conditionPrice") ? activity.get("conditionPrice").getAsLong() : 0;
-                boolean meet = activity.has("reduce") && total >= condition;
+                long off = reduction(q, activity, selected(q));
                 JsonObject filter = new JsonObject();
                 filter.add("activityId", activity.get("activityId"));
                 JsonArray tags = new JsonArray();
                 tags.add(activity.get("activityTagName"));
                 filter.add("activityTags", tags);
                 filter.add("activityDesc", activity.get("description"));
-                filter.addProperty("conditionPrice", condition);
-                filter.addProperty("meet", meet);
-                filter.addProperty("preferencePrice", meet ? activity.get("reduce").getAsLong() : 0);
+                filter.add("conditionPrice", activity.get("conditionPrice"));
+                filter.addProperty("meet", off > 0);
+                filter.addProperty("preferencePrice", off);
                 filter.add("goodsList", members);
                 activities.add(filter);
             }
@@ -199,46 +202,73 @@ public class CartRoutes implements Routes {
         return list;
     }
 
-    /** The cart's selected goods become one unpaid order; its pay page's url comes back. */
-    private Object goodsBill(Req q) {
+    /**
+     * The lines (itemId, skuId, num; the cart's selected goods or "buy now") become one unpaid order, priced as the
+     * cart prices them less the reductions of the activities they meet; its pay page's url comes back.
+     */
+    static Object bill(Req q, List<JsonObject> lines) {
         int userId = q.requireUser().get("id").getAsInt();
-        JsonArray lines = new JsonArray();
-        long payment = 0;
-        for (JsonElement element : new JsonParser().parse(q.field("itemList")).getAsJsonArray()) {
-            JsonObject line = line(q, element.getAsJsonObject().get("skuId").getAsInt());
+        JsonArray orderLines = new JsonArray();
+        long payment = 0, off = 0;
+        for (JsonObject line : lines) {
             JsonObject item = item(q, line);
             JsonObject sku = sku(q, line);
-            if (!item.get("listing").getAsBoolean() || line.get("num").getAsInt() > sku.get("quantity").getAsInt()) {
+            int num = line.get("num").getAsInt();
+            if (!item.get("listing").getAsBoolean() || num < 1 || num > sku.get("quantity").getAsInt()) {
                 throw new Fail("300002", "库存不足");
             }
+            long price = ShopRoutes.price(q, item, sku);
             JsonObject orderLine = new JsonObject();
             orderLine.add("itemId", item.get("id"));
             orderLine.add("skuId", sku.get("skuId"));
             orderLine.add("title", item.get("title"));
             orderLine.add("picPath", item.get("imageUrl"));
-            orderLine.add("num", line.get("num"));
+            orderLine.addProperty("num", num);
             orderLine.addProperty("price", yuan(sku.get("price").getAsLong()));
-            orderLine.addProperty("discountPrice", yuan(sku.get("discountPrice").getAsLong()));
+            orderLine.addProperty("discountPrice", yuan(price));
             orderLine.addProperty("skuPropertiesName", sku.get("props").toString());
-            lines.add(orderLine);
-            payment += line.get("num").getAsLong() * sku.get("discountPrice").getAsLong();
+            orderLines.add(orderLine);
+            payment += num * price;
+        }
+        for (JsonElement activity : q.state().list("activities")) {
+            off += reduction(q, activity.getAsJsonObject(), lines);
         }
         JsonObject order = new JsonObject();
         order.addProperty("userId", userId);
         order.addProperty("status", "WAIT_BUYER_PAY");
         order.addProperty("commented", false);
-        order.addProperty("payment", yuan(payment));
+        order.addProperty("payment", yuan(payment - off));
+        order.addProperty("orderDiscountFee", yuan(off));
         order.addProperty("created", System.currentTimeMillis());
         order.add("orderType", q.json().get("orderType"));
-        order.add("orders", lines);
+        order.add("orders", orderLines);
         q.state().insert("orders", order);
         order.addProperty("tid", "E" + (20000000 + order.get("id").getAsInt()));
-        for (int i = 0; i < lines.size(); i++) {
-            lines.get(i).getAsJsonObject().addProperty("oid", order.get("tid").getAsString() + (i + 1));
+        for (int i = 0; i < orderLines.size(); i++) {
+            orderLines.get(i).getAsJsonObject().addProperty("oid", order.get("tid").getAsString() + (i + 1));
         }
         JsonObject data = new JsonObject();
         data.addProperty("url", "https://cashier.youzan.com/pay/wsctrade_pay?order_no=" + order.get("tid").getAsString());
         return data;
+    }
+
+    /** What the lines (itemId, skuId, num) of the products a coupon or activity fits cost, in fen. */
+    static long total(Req q, JsonObject rule, List<JsonObject> lines) {
+        long total = 0;
+        for (JsonObject line : lines) {
+            JsonObject item = item(q, line);
+            if (ShopRoutes.fits(rule, item)) {
+                total += line.get("num").getAsLong() * ShopRoutes.price(q, item, sku(q, line));
+            }
+        }
+        return total;
+    }
+
+    /** What an activity takes off the lines: its reduce once the lines it runs on come to its conditionPrice. */
+    private static long reduction(Req q, JsonObject activity, List<JsonObject> lines) {
+        long total = total(q, activity, lines);
+        long condition = activity.has("conditionPrice") ? activity.get("conditionPrice").getAsLong() : 0;
+        return activity.has("reduce") && total > 0 && total >= condition ? activity.get("reduce").getAsLong() : 0;
     }
 
     /** A review per order line (or, with parentId, an addition to one), shown on the product; the order counts as reviewed. */
@@ -351,15 +381,22 @@ public class CartRoutes implements Routes {
         throw new Fail("404", "订单不存在");
     }
 
-    private static List<JsonObject> cart(Req q) {
+    /** The signed-in user's cart lines. */
+    static List<JsonObject> cart(Req q) {
         int userId = q.requireUser().get("id").getAsInt();
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement element : q.state().list("carts")) {
-            if (element.getAsJsonObject().get("userId").getAsInt() == userId) {
-                found.add(element.getAsJsonObject());
-            }
-        }
-        return found;
+        return ShopRoutes.filter(q, "carts", line -> line.get("userId").getAsInt() == userId);
+    }
+
+    /** The signed-in user's selected cart lines that can be bought. */
+    static List<JsonObject> selected(Req q) {
+        List<JsonObject> lines = cart(q);
+        lines.removeIf(line -> !line.get("selected").getAsBoolean() || !onSale(q, line));
+        return lines;
+    }
+
+    /** A line's goods can be bought while the product is listed and its sku in stock. */
+    private static boolean onSale(Req q, JsonObject line) {
+        return item(q, line).get("listing").getAsBoolean() && sku(q, line).get("quantity").getAsInt() > 0;
     }
 
     /** The signed-in user's cart line of a sku. */
@@ -377,15 +414,6 @@ public class CartRoutes implements Routes {
     }
 
     private static JsonObject sku(Req q, JsonObject line) {
-        return find(item(q, line).getAsJsonArray("skus"), line.get("skuId"));
-    }
-
-    private static JsonObject find(JsonArray skus, JsonElement skuId) {
-        for (JsonElement sku : skus) {
-            if (sku.getAsJsonObject().get("skuId").equals(skuId)) {
-                return sku.getAsJsonObject();
-            }
-        }
-        return null;
+        return ShopRoutes.sku(item(q, line), line.get("skuId").getAsInt());
     }
 }

@@ -122,10 +122,14 @@ public class MallRoutes implements Routes {
         return found;
     }
 
-    static JsonArray page(JsonArray all, int pageNo, int pageSize) {
+    /** One page, pages counted from 1 (the paging of every area). */
+    static JsonArray page(Iterable<? extends JsonElement> all, int pageNo, int pageSize) {
         JsonArray page = new JsonArray();
-        for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
-            page.add(all.get(i));
+        int from = (Math.max(pageNo, 1) - 1) * pageSize, i = 0;
+        for (JsonElement element : all) {
+            if (i++ >= from && page.size() < pageSize) {
+                page.add(element);
+            }
         }
         return page;
     }

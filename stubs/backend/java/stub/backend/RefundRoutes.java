@@ -26,9 +26,10 @@ public class RefundRoutes implements Routes {
             JsonObject order = order(q, q.field("tid"));
             JsonObject line = line(q, order, q.field("oid"));
             JsonObject data = new JsonObject();
-            data.addProperty("refundFee", String.format("%.2f", fee(line)));
+            double left = fee(q, line);
+            data.addProperty("refundFee", String.format("%.2f", left));
             data.addProperty("hasRetrunGoods", sent(order));
-            data.addProperty("isFullRefund", true);
+            data.addProperty("isFullRefund", left == fee(line));
             return data;
         });
         r.post("/app/mall/order/applyRefund", q -> {
@@ -107,7 +108,7 @@ public class RefundRoutes implements Routes {
         } catch (RuntimeException e) {
             throw new Fail("400405", "退款金额有误");
         }
-        if (amount <= 0 || amount > fee(line) + 0.001) {
+        if (amount <= 0 || amount > fee(q, line) + 0.001) {
             throw new Fail("400405", "退款金额有误");
         }
         refund.addProperty("reason", reason);
@@ -188,6 +189,18 @@ public class RefundRoutes implements Routes {
     /** What the buyer paid for the line, in yuan. */
     private static double fee(JsonObject line) {
         return Double.parseDouble(line.get("discountPrice").getAsString()) * line.get("num").getAsInt();
+    }
+
+    /** What of the line can still be refunded: what was paid for it less its refunds already paid out. */
+    private static double fee(Req q, JsonObject line) {
+        double left = fee(line);
+        for (JsonElement element : q.state().list("refunds")) {
+            JsonObject refund = element.getAsJsonObject();
+            if (refund.get("oid").equals(line.get("oid")) && refund.get("status").getAsString().equals("SUCCESS")) {
+                left -= refund.get("refundFee").getAsDouble();
+            }
+        }
+        return left;
     }
 
     private static String now() {

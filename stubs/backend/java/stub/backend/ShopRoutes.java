@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -29,13 +30,13 @@ public class ShopRoutes implements Routes {
             List<JsonObject> found = filter(q, item -> contains(item.getAsJsonArray("tagIds"), tag));
             String orderBy = body.has("orderBy") ? body.get("orderBy").getAsString() : "";
             sort(found, orderBy.split(":")[0], orderBy.endsWith(":asc") ? "ASC" : "DESC");
-            return cards(page(found, body.get("pageNo").getAsInt(), body.get("pageSize").getAsInt()));
+            return cards(MallRoutes.page(found, body.get("pageNo").getAsInt(), body.get("pageSize").getAsInt()));
         });
         r.post("/app/mall/item/v3/search", this::search);
         r.post("/app/mall/item/more", q -> {
             String itemId = q.query("itemId");
             List<JsonObject> found = filter(q, item -> !item.get("id").getAsString().equals(itemId));
-            return cards(page(found, q.json().get("pageNo").getAsInt(), q.json().get("pageSize").getAsInt()));
+            return cards(MallRoutes.page(found, q.json().get("pageNo").getAsInt(), q.json().get("pageSize").getAsInt()));
         });
         r.get("/api/goods/category/Lv2", q -> {
             JsonObject top = topCategory(q, q.query("categoryId"));
@@ -46,7 +47,7 @@ public class ShopRoutes implements Routes {
             return data;
         });
         r.get("/api/mall/channel/decoration/app/recommend", this::recommend);
-        r.get("/api/mall/channel/decoration/app/category/decoration", q -> null);
+        r.get("/api/mall/channel/decoration/app/category/decoration", q -> topCategory(q, q.query("categoryId")).get("decoration"));
         r.get("/api/mall/ump/activity/onGoing", q -> {
             JsonArray found = new JsonArray();
             for (JsonElement activity : q.state().list("activities")) {
@@ -80,16 +81,16 @@ public class ShopRoutes implements Routes {
         r.get("/api/mall/comment/page", q -> {
             List<JsonObject> found = filter(q, "reviews", review -> review.get("itemId").getAsString().equals(q.query("id")));
             JsonObject data = new JsonObject();
-            data.add("content", page(found, Integer.parseInt(q.query("page")), Integer.parseInt(q.query("size"))));
+            data.add("content", MallRoutes.page(found, Integer.parseInt(q.query("page")), Integer.parseInt(q.query("size"))));
             data.addProperty("totalElements", found.size());
             return data;
         });
-        r.get("/api/mall/comment/order/detail", q -> page(filter(q, "reviews", review -> review.has("tid")
+        r.get("/api/mall/comment/order/detail", q -> MallRoutes.page(filter(q, "reviews", review -> review.has("tid")
                 && review.get("tid").getAsString().equals(q.query("tid"))), 1, 100));
         r.get("/app/shop/{id}", q -> q.state().find("shops", "id", q.var("id")));
         r.get("/app/shop/like", q -> {
             List<JsonObject> found = filter(q, item -> !item.get("shopId").getAsString().equals(q.query("shopId")));
-            return cards(page(found, Integer.parseInt(q.query("page")), Integer.parseInt(q.query("size"))));
+            return cards(MallRoutes.page(found, Integer.parseInt(q.query("page")), Integer.parseInt(q.query("size"))));
         });
         r.post("/api/mall/coupon/takeCoupon", q -> {
             int userId = q.requireUser().get("id").getAsInt();
@@ -109,7 +110,7 @@ public class ShopRoutes implements Routes {
         r.post("/api/mall/coupon/cart/list", this::cartCoupons);
         r.post("/app/mall/cart/count", q -> {
             int count = 0;
-            for (JsonObject line : cart(q)) {
+            for (JsonObject line : CartRoutes.cart(q)) {
                 count += line.get("num").getAsInt();
             }
             return count;
@@ -133,7 +134,7 @@ public class ShopRoutes implements Routes {
                 && (activity == null || fits(activity, item)));
         String property = text(body, "sortProperty");
         sort(found, "orderNum".equals(property) ? "sold_num" : "new".equals(property) ? "created_time" : property, text(body, "direction"));
-        return cards(page(found, body.get("page").getAsInt(), body.get("size").getAsInt()));
+        return cards(MallRoutes.page(found, body.get("page").getAsInt(), body.get("size").getAsInt()));
     }
 
     /** A first-level category's page: its second-level categories and the hot products under it. */
@@ -153,13 +154,11 @@ public class ShopRoutes implements Routes {
                 hot.add(card);
             }
         }
-        JsonObject jump = new JsonObject();
-        jump.addProperty("jumpFlag", true);
         JsonObject data = new JsonObject();
         data.add("appTwoCategoryList", twos);
         data.add("appHotPurchaseDiscountList", hot);
-        data.add("appHotPurchaseDiscountConfig", jump);
-        data.add("appListConfig", jump);
+        data.add("appHotPurchaseDiscountConfig", top.get("appHotPurchaseDiscountConfig"));
+        data.add("appListConfig", top.get("appListConfig"));
         data.add("mallActivityListCategoryId", top.get("id"));
         return data;
     }
@@ -176,7 +175,7 @@ public class ShopRoutes implements Routes {
             stock += sku.get("quantity").getAsInt();
             JsonObject price = new JsonObject();
             price.add("skuId", sku.get("skuId"));
-            price.add("discountPrice", sku.get("discountPrice"));
+            price.addProperty("discountPrice", price(q, item, sku));
             prices.add(price);
             if (sku.getAsJsonArray("props").size() > 0) {
                 JsonObject normalSku = new JsonObject();
@@ -214,7 +213,8 @@ public class ShopRoutes implements Routes {
         JsonObject discount = new JsonObject();
         discount.addProperty("stock", stock);
         discount.add("priceDTO", priceDTO);
-        discount.add("activityDTOList", new JsonArray());
+        JsonArray activities = activities(q, item);
+        discount.add("activityDTOList", activities);
 
         JsonArray coupons = new JsonArray();
         for (JsonElement element : q.state().list("coupons")) {
@@ -224,16 +224,10 @@ public class ShopRoutes implements Routes {
                 coupons.add(coupon);
             }
         }
-        JsonArray activities = new JsonArray();
-        for (JsonElement element : q.state().list("activities")) {
-            if (fits(element.getAsJsonObject(), item)) {
-                activities.add(element);
-            }
-        }
         List<JsonObject> reviews = filter(q, "reviews", review -> review.get("itemId").getAsString().equals(item.get("id").getAsString()));
         JsonObject comment = new JsonObject();
         comment.addProperty("totalElements", reviews.size());
-        comment.add("content", page(reviews, 1, 1));
+        comment.add("content", MallRoutes.page(reviews, 1, 1));
 
         JsonObject data = new JsonObject();
         data.add("id", item.get("id"));
@@ -257,7 +251,7 @@ public class ShopRoutes implements Routes {
         JsonObject sku = sku(item, body.get("skuId").getAsInt());
         int num = body.get("num").getAsInt();
         JsonObject line = null;
-        for (JsonObject l : cart(q)) {
+        for (JsonObject l : CartRoutes.cart(q)) {
             if (l.get("skuId").getAsInt() == sku.get("skuId").getAsInt()) {
                 line = l;
             }
@@ -283,49 +277,33 @@ public class ShopRoutes implements Routes {
 
     /** "Buy now": an unpaid order for one sku of a product, and the url of its pay page. */
     private Object goodBill(Req q) {
-        int userId = q.requireUser().get("id").getAsInt();
         JsonObject body = q.json();
         JsonObject item = item(q, body.get("itemId").getAsString(), null);
-        JsonObject sku = sku(item, body.has("skuId") ? body.get("skuId").getAsInt() : 0);
-        int num = body.get("num").getAsInt();
-        if (!item.get("listing").getAsBoolean() || num < 1 || num > sku.get("quantity").getAsInt()) {
-            throw new Fail("300002", "库存不足");
-        }
         JsonObject line = new JsonObject();
         line.add("itemId", item.get("id"));
-        line.add("skuId", sku.get("skuId"));
-        line.add("title", item.get("title"));
-        line.add("picPath", item.get("imageUrl"));
-        line.addProperty("num", num);
-        line.addProperty("price", CartRoutes.yuan(sku.get("price").getAsLong()));
-        line.addProperty("discountPrice", CartRoutes.yuan(sku.get("discountPrice").getAsLong()));
-        line.addProperty("skuPropertiesName", sku.get("props").toString());
-        JsonArray lines = new JsonArray();
-        lines.add(line);
-        JsonObject order = new JsonObject();
-        order.addProperty("userId", userId);
-        order.addProperty("status", "WAIT_BUYER_PAY");
-        order.addProperty("commented", false);
-        order.addProperty("payment", CartRoutes.yuan(num * sku.get("discountPrice").getAsLong()));
-        order.addProperty("created", System.currentTimeMillis());
-        order.add("orderType", body.get("orderType"));
-        order.add("orders", lines);
-        q.state().insert("orders", order);
-        order.addProperty("tid", "E" + (20000000 + order.get("id").getAsInt()));
-        line.addProperty("oid", order.get("tid").getAsString() + 1);
-        JsonObject data = new JsonObject();
-        data.addProperty("url", "https://cashier.youzan.com/pay/wsctrade_pay?order_no=" + order.get("tid").getAsString());
-        return data;
+        line.add("skuId", sku(item, body.has("skuId") ? body.get("skuId").getAsInt() : 0).get("skuId"));
+        line.add("num", body.get("num"));
+        return CartRoutes.bill(q, Collections.singletonList(line));
     }
 
-    /** Every coupon that fits a product in the signed-in user's cart, with those cart lines as its goods. */
+    /**
+     * Every coupon that fits a product in the signed-in user's cart, with those cart lines as its goods, whether the
+     * selected ones meet its threshold and what it then takes off them (mode 1 its value, mode 2 the share its value
+     * in percent leaves off), within its cap.
+     */
     private Object cartCoupons(Req q) {
         int userId = q.requireUser().get("id").getAsInt();
         JsonArray result = new JsonArray();
         for (JsonElement element : q.state().list("coupons")) {
             JsonObject coupon = element.getAsJsonObject().deepCopy();
+            long total = CartRoutes.total(q, coupon, CartRoutes.selected(q)), value = coupon.get("value").getAsLong();
+            long off = coupon.get("preferentialMode").getAsInt() == 1 ? Math.min(total, value) : total - total * value / 100;
+            long cap = coupon.get("maxDiscountAmount").getAsLong();
+            boolean meet = total >= coupon.get("thresholdAmount").getAsLong();
+            coupon.addProperty("meet", meet);
+            coupon.addProperty("preferentialPrice", meet ? Math.min(off, cap > 0 ? cap : off) : 0);
             JsonArray goods = new JsonArray();
-            for (JsonObject line : cart(q)) {
+            for (JsonObject line : CartRoutes.cart(q)) {
                 JsonObject item = item(q, line.get("itemId").getAsString(), null);
                 if (fits(coupon, item)) {
                     JsonObject good = new JsonObject();
@@ -333,7 +311,7 @@ public class ShopRoutes implements Routes {
                     good.add("skuId", line.get("skuId"));
                     good.add("num", line.get("num"));
                     good.add("choseCount", line.get("num"));
-                    good.add("price", sku(item, line.get("skuId").getAsInt()).get("discountPrice"));
+                    good.addProperty("price", price(q, item, sku(item, line.get("skuId").getAsInt())));
                     good.add("img", item.get("imageUrl"));
                     good.add("selected", line.get("selected"));
                     goods.add(good);
@@ -362,7 +340,7 @@ public class ShopRoutes implements Routes {
     }
 
     /** A coupon or activity fits a product when it names the product, or names none. */
-    private static boolean fits(JsonObject rule, JsonObject item) {
+    static boolean fits(JsonObject rule, JsonObject item) {
         return !rule.has("itemIds") || contains(rule.getAsJsonArray("itemIds"), item.get("id").getAsLong());
     }
 
@@ -376,12 +354,24 @@ public class ShopRoutes implements Routes {
         return false;
     }
 
-    private static List<JsonObject> cart(Req q) {
-        return filter(q, "carts", line -> line.get("userId").getAsInt() == q.requireUser().get("id").getAsInt());
+    /** The activities running on a product. */
+    private static JsonArray activities(Req q, JsonObject item) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : q.state().list("activities")) {
+            if (fits(element.getAsJsonObject(), item)) {
+                found.add(element);
+            }
+        }
+        return found;
+    }
+
+    /** What a sku costs, in fen: its discountPrice while an activity runs on the product, else its list price. */
+    static long price(Req q, JsonObject item, JsonObject sku) {
+        return sku.get(activities(q, item).size() > 0 ? "discountPrice" : "price").getAsLong();
     }
 
     /** The product by id or, when an alias is given, by alias. */
-    private static JsonObject item(Req q, String id, String alias) {
+    static JsonObject item(Req q, String id, String alias) {
         JsonObject item = alias != null && !alias.isEmpty() && !"null".equals(alias)
                 ? q.state().find("shopItems", "alias", alias) : q.state().find("shopItems", "id", id);
         if (item == null) {
@@ -391,7 +381,7 @@ public class ShopRoutes implements Routes {
     }
 
     /** The product's sku with that id; 0 (no sku chosen) means its first sku. */
-    private static JsonObject sku(JsonObject item, int skuId) {
+    static JsonObject sku(JsonObject item, int skuId) {
         for (JsonElement element : item.getAsJsonArray("skus")) {
             if (skuId == 0 || element.getAsJsonObject().get("skuId").getAsInt() == skuId) {
                 return element.getAsJsonObject();
@@ -416,7 +406,7 @@ public class ShopRoutes implements Routes {
         throw new Fail("404", "分类不存在");
     }
 
-    private interface Test {
+    interface Test {
         boolean test(JsonObject object);
     }
 
@@ -425,7 +415,7 @@ public class ShopRoutes implements Routes {
         return filter(q, "shopItems", item -> item.get("listing").getAsBoolean() && test.test(item));
     }
 
-    private static List<JsonObject> filter(Req q, String list, Test test) {
+    static List<JsonObject> filter(Req q, String list, Test test) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : q.state().list(list)) {
             if (test.test(element.getAsJsonObject())) {
@@ -448,15 +438,6 @@ public class ShopRoutes implements Routes {
             return;
         }
         items.sort("ASC".equals(direction) ? order : order.reversed());
-    }
-
-    /** One page, pages counted from 1. */
-    private static JsonArray page(List<JsonObject> all, int pageNo, int pageSize) {
-        JsonArray page = new JsonArray();
-        for (int i = (Math.max(pageNo, 1) - 1) * pageSize; i < Math.min(all.size(), Math.max(pageNo, 1) * pageSize); i++) {
-            page.add(all.get(i));
-        }
-        return page;
     }
 
     private static JsonArray cards(JsonArray items) {

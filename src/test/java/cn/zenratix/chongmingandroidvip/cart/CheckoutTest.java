@@ -17,6 +17,7 @@ import com.youzan.androidsdkx5.YouzanBrowser;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -36,17 +37,17 @@ public class CheckoutTest extends CartTest {
     @Test
     public void theSelectedGoodsBecomeAnOrderWhosePaidPageOpensTheOrderDetail() throws Exception {
         signIn(false);
-        inCart(1001, 100101, 2, true);
+        inCart(1001, 100101, 3, true);
         inCart(1004, 100401, 1, true);
         inCart(1002, 100201, 1, false);
         Activity main = open(IntentConstant.ACTIVITY_MAIN, "mChannel", "CAT");
         tap(root(main), R.id.rlShoppingCart);
-        waitForText(root(main), "¥122");
+        waitForText(root(main), "¥151");
         tap(root(main), R.id.tvGoPay);
 
         Intent pay = nextIntent();
         assertEquals(IntentConstant.ACTIVITY_YOUZANX5WEB, pay.getComponent().getClassName());
-        JsonObject order = backend.state().find("orders", "payment", "122.00");
+        JsonObject order = backend.state().find("orders", "payment", "151.00");
         String tid = order.get("tid").getAsString();
         assertTrue(pay.getStringExtra("url").contains("order_no=" + tid + "&kdt_id="));
         assertEquals(2, order.getAsJsonArray("orders").size());
@@ -59,6 +60,6 @@ public class CheckoutTest extends CartTest {
         assertEquals(tid, detail.getStringExtra("tid"));
         Activity shown = start(detail);
         waitForText(root(shown), "三文鱼猫条 10支");
-        assertTrue(allTexts(root(shown)).contains("订单号：" + tid));
+        assertTrue(allTexts(root(shown)).containsAll(Arrays.asList("订单号：" + tid, "- ¥10")));
     }
 }

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import cn.zenratix.chongmingandroidvip.R;
 import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
 
+import com.google.gson.JsonObject;
+
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -61,6 +63,10 @@ public class ShoppingCartTest extends CartTest {
         inCart(1001, 100101, 1, true);
         inCart(1002, 100201, 1, false);
         inCart(1008, 100801, 1, true);
+        JsonObject claim = new JsonObject();
+        claim.addProperty("userId", 1);
+        claim.addProperty("couponId", 2);
+        backend.state().list("userCoupons").add(claim);
         Activity cart = open(IntentConstant.ACTIVITY_MINE_SHOPPING_CART);
         waitForText(root(cart), "室内猫粮 2kg");
         assertTrue(backend.calls().stream().anyMatch(c -> c.path().equals("/app/mall/item/more") && c.body().contains("\"pageNo\":1,\"pageSize\":10")));
@@ -70,6 +76,7 @@ public class ShoppingCartTest extends CartTest {
         tap(root(cart), R.id.tvAllSelect);
         waitFor(() -> backend.state().find("carts", "skuId", 100201).get("selected").getAsBoolean());
         waitForText(root(cart), "¥98");
+        waitForText(root(cart), "【优惠5元】");
         tap(row(cart.findViewById(R.id.rvCards), "全价冻干猫粮"), R.id.llSelect);
         waitFor(() -> !backend.state().find("carts", "skuId", 100201).get("selected").getAsBoolean());
         tap(root(cart), R.id.tv_toolbar_menu);

@@ -89,6 +89,7 @@ public class MallProductDetailTest extends ShopTest {
         tap(page, R.id.ll_product_detail_add_cart);
         View popup = topWindow();
         tapText(popup, "4kg");
+        assertTrue(allTexts(popup).containsAll(Arrays.asList("¥65", "¥69")));
         popup.findViewById(R.id.item_number_add).performClick();
         tapText(popup, "加入购物车");
         waitFor(() -> "2".equals(((TextView) page.findViewById(R.id.tv_product_detail_cart_count)).getText().toString()));

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 
 import cn.zenratix.chongmingandroidvip.R;
 import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
@@ -34,6 +36,9 @@ public class MallProductListTest extends ShopTest {
         Activity page = open(IntentConstant.ACTIVITY_MALL_PRODUCT_TYPE, "tagId", 2001L, "category1Id", 1, "title", "猫主粮");
         waitFor(() -> allTexts(page.findViewById(R.id.rvContent)).contains("室内猫粮 2kg"));
         assertTrue(allTexts(page.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("幼猫粮", "成猫粮", "热卖推荐")));
+        assertFalse(page.findViewById(R.id.llTypeHotMore).isShown());
+        View appbar = page.findViewById(R.id.appbar_layout);
+        waitFor(() -> appbar.getBackground() instanceof ColorDrawable && ((ColorDrawable) appbar.getBackground()).getColor() == 0xFFF9F9F9);
         tapText(page.findViewById(R.id.condition_product_list), "销量");
         waitFor(() -> allTexts(page.findViewById(R.id.rvContent)).get(0).equals("室内猫粮 2kg"));
         tapText(page.findViewById(R.id.condition_product_list), "价格 ↕");

@@ -32,7 +32,7 @@ public class ApplyRefundTest extends RefundScreens {
     }
 
     @Test
-    public void anUnsentOrderOffersMoneyOnlyAndSpecialGoodsOrFreeLinesNone() {
+    public void anUnsentOrderOffersMoneyOnlyAndSpecialGoodsFreeOrPartlyRefundedLinesNone() {
         loggedInAs(1);
         Activity apply = start(applyIntent("E20261201000003", 1));
         waitForText(apply, "仅退款");
@@ -45,5 +45,12 @@ public class ApplyRefundTest extends RefundScreens {
         apply = start(applyIntent("E20261201000002", 0));
         waitFor(() -> "订单金额过小，无法申请退款".equals(lastToast()));
         assertFalse(texts(apply).contains("仅退款"));
+
+        line("E20261201000002", 0).addProperty("discountPrice", "39.00");
+        refund("E20261201000002", 0, false, "SUCCESS");
+        Activity partly = start(applyIntent("E20261201000002", 0));
+        waitFor(() -> backend.calls().get(backend.calls().size() - 1).path().endsWith("conditionRefund"));
+        quiet();
+        assertFalse(texts(partly).contains("仅退款"));
     }
 }
