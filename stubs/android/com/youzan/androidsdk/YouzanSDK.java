@@ -27,7 +27,7 @@ public class YouzanSDK {
                 return;
             }
             String session = UUID.randomUUID().toString();
-            callback.onSuccess(new YouzanToken(session, "yz_open_token", session));
+            callback.onSuccess(new YouzanToken("yz_open_token", session));
         });
     }
 

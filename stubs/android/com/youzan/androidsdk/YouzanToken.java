@@ -4,18 +4,12 @@ package com.youzan.androidsdk;
 
 public class YouzanToken {
 
-    private final String accessToken;
     private final String cookieKey;
     private final String cookieValue;
 
-    public YouzanToken(String accessToken, String cookieKey, String cookieValue) {
-        this.accessToken = accessToken;
+    public YouzanToken(String cookieKey, String cookieValue) {
         this.cookieKey = cookieKey;
         this.cookieValue = cookieValue;
-    }
-
-    public String getAccessToken() {
-        return accessToken;
     }
 
     public String getCookieKey() {

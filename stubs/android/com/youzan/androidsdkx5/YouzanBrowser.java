@@ -30,10 +30,6 @@ public class YouzanBrowser extends WebView {
     private ValueCallback<Uri[]> pendingFiles;
     private String pageUrl;
 
-    public YouzanBrowser(Context context) {
-        this(context, null);
-    }
-
     public YouzanBrowser(Context context, AttributeSet attrs) {
         super(context, attrs);
         getSettings().setJavaScriptEnabled(true);

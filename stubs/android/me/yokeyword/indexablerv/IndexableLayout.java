@@ -1,6 +1,6 @@
 // Stand-in for indexablerecyclerview (me.yokeyword.indexablerv.IndexableLayout): a list that sorts
-// its adapter's items by their index field and puts a title row before each group (the group is
-// the field's first character upper-cased, a Chinese one by its pinyin's first letter).
+// its adapter's items by their index field spelt out (a Chinese character as its pinyin) and puts a
+// title row before each group (the group is the first letter of that spelling, upper-cased).
 package me.yokeyword.indexablerv;
 
 import android.content.Context;
@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.sourceforge.pinyin4j.PinyinHelper;
 
-import java.text.Collator;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
@@ -23,10 +23,6 @@ public class IndexableLayout extends FrameLayout {
     private final RecyclerView recyclerView;
     private IndexableAdapter<IndexableEntity> adapter;
     private final List<Object> rows = new ArrayList<>();
-
-    public IndexableLayout(Context context) {
-        this(context, null);
-    }
 
     public IndexableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,23 +39,27 @@ public class IndexableLayout extends FrameLayout {
         refresh();
     }
 
-    private static String indexOf(IndexableEntity entity) {
+    /** The index field spelt out, each Chinese character as its pinyin, upper-cased; the rows sort by it. */
+    private static String spellingOf(IndexableEntity entity) {
         String field = entity.getFieldIndexBy();
         if (field == null || field.isEmpty()) return "#";
-        // Like the library, a Chinese character goes under the first letter of its pinyin.
-        String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(field.charAt(0));
-        return (pinyin == null ? field : pinyin[0]).substring(0, 1).toUpperCase(Locale.ROOT);
+        StringBuilder spelling = new StringBuilder();
+        for (char c : field.toCharArray()) {
+            String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(c);
+            spelling.append(pinyin == null ? String.valueOf(c) : pinyin[0]);
+        }
+        return spelling.toString().toUpperCase(Locale.ROOT);
     }
 
     void refresh() {
         rows.clear();
         List<IndexableEntity> items = new ArrayList<>(adapter.getDatas());
-        Collator collator = Collator.getInstance(Locale.CHINA);
-        items.sort((a, b) -> collator.compare(String.valueOf(a.getFieldIndexBy()), String.valueOf(b.getFieldIndexBy())));
+        items.sort(Comparator.comparing(IndexableLayout::spellingOf));
         String title = null;
         for (IndexableEntity item : items) {
-            if (!indexOf(item).equals(title)) {
-                title = indexOf(item);
+            String index = spellingOf(item).substring(0, 1);
+            if (!index.equals(title)) {
+                title = index;
                 rows.add(title);
             }
             rows.add(item);

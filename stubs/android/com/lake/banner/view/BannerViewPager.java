@@ -8,10 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 
 public class BannerViewPager extends ViewPager {
 
-    public BannerViewPager(Context context) {
-        super(context);
-    }
-
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

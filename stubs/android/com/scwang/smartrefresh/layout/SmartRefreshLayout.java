@@ -39,10 +39,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private float downY;
     private int dragDirection; // 1 pulls down (refresh), -1 pulls up (load more)
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -76,7 +72,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout setRefreshFooter(RefreshFooter footer) {
         if (this.footer != null) removeView(this.footer.getView());
         this.footer = footer;
@@ -167,16 +162,11 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
+    /** Pulling up asks for no more pages until a refresh starts. */
     @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore();
-        return setNoMoreData(true);
-    }
-
-    /** true: pulling up asks for no more pages until a refresh starts or this is reset. */
-    @Override
-    public RefreshLayout setNoMoreData(boolean noMoreData) {
-        this.noMoreData = noMoreData;
+        noMoreData = true;
         return this;
     }
 

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.zenratix.chongmingandroidvip.R;
 import cn.zenratix.chongmingandroidvip.view.XTabLayout;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 
 /** Picking a breed for the pet form: the cat and dog lists, and the search. */
@@ -28,6 +31,9 @@ public class PetBreedTest extends PetsTest {
         ((XTabLayout) breeds.findViewById(R.id.tab_layout)).getTabAt(1).select();
         settle(breeds);
         waitForText(breeds, "布偶猫");
+        List<String> cats = texts(breeds);
+        assertEquals(Arrays.asList("B", "布偶猫", "M", "美国短毛猫", "X", "暹罗猫", "Y", "英国短毛猫", "Z", "中华田园猫"),
+                cats.subList(cats.indexOf("B"), cats.indexOf("B") + 10));
 
         Activity search = open(breeds, R.id.tv_input_pet);
         EditText input = search.findViewById(R.id.edt_input_pet);

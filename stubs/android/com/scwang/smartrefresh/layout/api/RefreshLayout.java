@@ -21,8 +21,6 @@ public interface RefreshLayout {
 
     RefreshLayout setRefreshHeader(RefreshHeader header);
 
-    RefreshLayout setRefreshFooter(RefreshFooter footer);
-
     RefreshHeader getRefreshHeader();
 
     RefreshLayout finishRefresh();
@@ -30,8 +28,6 @@ public interface RefreshLayout {
     RefreshLayout finishLoadMore();
 
     RefreshLayout finishLoadMoreWithNoMoreData();
-
-    RefreshLayout setNoMoreData(boolean noMoreData);
 
     boolean autoRefresh();
 

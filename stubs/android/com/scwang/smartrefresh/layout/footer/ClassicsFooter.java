@@ -3,51 +3,16 @@
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
-import android.util.AttributeSet;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.internal.ClassicsText;
 
-public class ClassicsFooter extends TextView implements RefreshFooter {
+public class ClassicsFooter extends ClassicsText implements RefreshFooter {
 
     public ClassicsFooter(Context context) {
-        this(context, null);
-    }
-
-    public ClassicsFooter(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        setGravity(Gravity.CENTER);
-        int padding = (int) (12 * getResources().getDisplayMetrics().density);
-        setPadding(0, padding, 0, padding);
-        setText("上拉加载更多");
-    }
-
-    @Override
-    public View getView() {
-        return this;
-    }
-
-    @Override
-    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
-        switch (newState) {
-            case PullUpToLoad:
-                setText("上拉加载更多");
-                break;
-            case ReleaseToLoad:
-                setText("释放立即加载");
-                break;
-            case Loading:
-                setText("正在加载...");
-                break;
-            case LoadFinish:
-                setText("加载完成");
-                break;
-            default:
-                break;
-        }
+        super(context, null, 12, new RefreshState[]{RefreshState.PullUpToLoad, RefreshState.ReleaseToLoad,
+                        RefreshState.Loading, RefreshState.LoadFinish},
+                "上拉加载更多", "释放立即加载", "正在加载...", "加载完成");
     }
 }

@@ -4,50 +4,20 @@ package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.internal.ClassicsText;
 
-public class ClassicsHeader extends TextView implements RefreshHeader {
+public class ClassicsHeader extends ClassicsText implements RefreshHeader {
 
     public ClassicsHeader(Context context) {
         this(context, null);
     }
 
     public ClassicsHeader(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        setGravity(Gravity.CENTER);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        setPadding(0, padding, 0, padding);
-        setText("下拉可以刷新");
-    }
-
-    @Override
-    public View getView() {
-        return this;
-    }
-
-    @Override
-    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
-        switch (newState) {
-            case PullDownToRefresh:
-                setText("下拉可以刷新");
-                break;
-            case ReleaseToRefresh:
-                setText("释放立即刷新");
-                break;
-            case Refreshing:
-                setText("正在刷新...");
-                break;
-            case RefreshFinish:
-                setText("刷新完成");
-                break;
-            default:
-                break;
-        }
+        super(context, attrs, 16, new RefreshState[]{RefreshState.PullDownToRefresh, RefreshState.ReleaseToRefresh,
+                        RefreshState.Refreshing, RefreshState.RefreshFinish},
+                "下拉可以刷新", "释放立即刷新", "正在刷新...", "刷新完成");
     }
 }
