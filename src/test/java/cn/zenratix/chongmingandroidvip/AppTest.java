@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import cn.zenratix.chongmingandroidvip.network.yeluonet.NetInstance;
 import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,6 +24,7 @@ import cn.zenratix.mylibrary.AppActivityManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -82,6 +84,21 @@ public abstract class AppTest {
         Field f = type.getDeclaredField(name);
         f.setAccessible(true);
         return f;
+    }
+
+    /** What a login leaves: a session at the stand-in, the user in SP and the token in the client's header. */
+    protected String signIn(int userId) {
+        String token = "token-" + userId;
+        JsonObject session = new JsonObject();
+        session.addProperty("token", token);
+        session.addProperty("userId", userId);
+        backend.state().list("sessions").add(session);
+        SPUtils.getInstance().put("token", token);
+        SPUtils.getInstance().put("userId", userId);
+        JsonObject user = backend.state().find("users", "id", userId);
+        if (user.has("cellphone")) SPUtils.getInstance().put("cellphone", user.get("cellphone").getAsString());
+        NetInstance.getFsClient().addDefaultCommonHeaderParams("token", token);
+        return token;
     }
 
     /** Starts the manifest's LAUNCHER activity, as the home screen does. */
@@ -149,6 +166,10 @@ public abstract class AppTest {
         if (toast == null) return null;
         View content = toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_content);
         return content == null ? ShadowToast.getTextOfLatestToast() : ((TextView) content).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The texts on screen: the activity's window, then the dialog showing over it. */

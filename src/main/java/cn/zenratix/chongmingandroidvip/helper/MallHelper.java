@@ -21,6 +21,7 @@ import cn.zenratix.chongmingandroidvip.config.CMContextHolder;
 import cn.zenratix.chongmingandroidvip.event.ClassifyTabEvent;
 import cn.zenratix.chongmingandroidvip.intent.CMIntentBuilder;
 import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
+import cn.zenratix.chongmingandroidvip.mall.ui.MallTopCategoryActivity;
 import cn.zenratix.chongmingandroidvip.model.CMJumpBean;
 import cn.zenratix.chongmingandroidvip.model.CMMallHomeImgBean;
 import cn.zenratix.chongmingandroidvip.model.CMMallItemTitleBean;
@@ -298,7 +299,7 @@ public class MallHelper {
      * @param mallHomeCategoryView
      * @param scrollView
      */
-    public static void setTopCategoryData(Context context,
+    public static void setTopCategoryData(MallTopCategoryActivity context,
                                           List<MallProductTypeBean.DataBean.AppTwoCategoryListBean> categoryList,
                                           MallHomeCategoryView mallHomeCategoryView,
                                           LinearLayout moreCategory,

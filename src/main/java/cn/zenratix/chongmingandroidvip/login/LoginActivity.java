@@ -501,7 +501,7 @@ public class LoginActivity extends BaseActivity implements RegisterView, View.On
         // protocol is created in loadData. Before that, no upload happens.
         if (ObjectUtils.isEmpty(protocol)) return;
         // The device id is sent as the device token. LoginProtocol sends nothing when it is empty.
-        String deviceID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        String deviceID = Settings.System.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         // Both outcomes are ignored.
         protocol.upDateDeviceToken(deviceID, new HttpResultHandler<Object>() {
             @Override

@@ -13,10 +13,6 @@ public class ApplyRefundBean {
         return success;
     }
 
-    public String getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return message;
     }

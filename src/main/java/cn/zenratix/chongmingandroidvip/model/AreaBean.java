@@ -10,14 +10,6 @@ public class AreaBean {
     private String message;
     private DataBean data;
 
-    public String getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -46,10 +38,6 @@ public class AreaBean {
 
         public String getName() {
             return name;
-        }
-
-        public int getLevel() {
-            return level;
         }
     }
 }

@@ -20,10 +20,6 @@ public class CMSearchIndicatorBean {
         private String label;
         private boolean chose;
 
-        public String getLabel() {
-            return label;
-        }
-
         public void setLabel(String label) {
             this.label = label;
         }

@@ -8,14 +8,6 @@ public class CancleOrderBean {
     private String message;
     private DataBean data;
 
-    public String getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     public DataBean getData() {
         return data;
     }

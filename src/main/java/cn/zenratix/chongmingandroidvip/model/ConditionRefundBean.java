@@ -8,10 +8,6 @@ public class ConditionRefundBean {
     private String message;
     private DataBean data;
 
-    public String getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return message;
     }

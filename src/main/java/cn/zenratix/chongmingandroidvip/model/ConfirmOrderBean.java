@@ -7,10 +7,6 @@ public class ConfirmOrderBean {
     private String code;
     private String message;
 
-    public String getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return message;
     }

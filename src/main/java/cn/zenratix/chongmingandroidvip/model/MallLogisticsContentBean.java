@@ -18,10 +18,6 @@ public class MallLogisticsContentBean implements Serializable {
         this.content = content;
     }
 
-    public String getDesc() {
-        return desc;
-    }
-
     public void setDesc(String desc) {
         this.desc = desc;
     }

@@ -18,10 +18,6 @@ public class MallLogisticsMessageBean {
     private TrialLogisticsBean.DataBean.TracksBean tracksBean;
     private ExchangeDetailBean.DataBean.LogisticsInfoGiftBean.TracksBean exchangeTracksBean;
 
-    public String getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return message;
     }

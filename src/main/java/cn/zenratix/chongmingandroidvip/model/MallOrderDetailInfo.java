@@ -217,10 +217,6 @@ public class MallOrderDetailInfo {
 
         public static class SourceInfoBean {
             private String source;
-
-            public String getSource() {
-                return source;
-            }
         }
 
         /**

@@ -10,14 +10,6 @@ public class MallSearchCouponBean {
     private String message;
     private List<DataBean> data;
 
-    public String getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     public List<DataBean> getData() {
         return data;
     }

@@ -14,10 +14,6 @@ public class MineCustomerServiceBean {
         return code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -31,10 +27,6 @@ public class MineCustomerServiceBean {
             return content;
         }
 
-        public int getTotalElements() {
-            return totalElements;
-        }
-
         public int getUnreadCount() {
             return unreadCount;
         }
@@ -43,10 +35,6 @@ public class MineCustomerServiceBean {
             private String title;
             private String text;
             private long dateCreated;
-
-            public String getTitle() {
-                return title;
-            }
 
             public String getText() {
                 return text;

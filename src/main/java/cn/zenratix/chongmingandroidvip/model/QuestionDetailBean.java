@@ -6,12 +6,4 @@ package cn.zenratix.chongmingandroidvip.model;
 public class QuestionDetailBean {
     private String code;
     private String message;
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -9,8 +9,4 @@ public class ReasonConfirmBean {
     public ReasonConfirmBean(boolean confirm) {
         this.confirm = confirm;
     }
-
-    public boolean isConfirm() {
-        return confirm;
-    }
 }

@@ -23,8 +23,4 @@ public class SimpleObjectBean {
     public String getMessage() {
         return message;
     }
-
-    public Object getData() {
-        return data;
-    }
 }

@@ -8,18 +8,6 @@ public class UnreadBean {
     private String message;
     private DataBean data;
 
-    public String getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
     public static class DataBean {
         private int count;
 

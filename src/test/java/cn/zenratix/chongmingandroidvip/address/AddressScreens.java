@@ -12,7 +12,7 @@ abstract class AddressScreens extends MainScreenTest {
 
     /** My addresses, from the "mine" tab. */
     protected Activity openAddresses() {
-        loggedInAs(1);
+        signIn(1);
         Activity main = openMain();
         click(main, R.id.rlMine);
         waitForText(main, "豆豆妈妈");
@@ -22,7 +22,7 @@ abstract class AddressScreens extends MainScreenTest {
 
     /** The add screen with the intent that the list's add button sends. */
     protected Activity openAdd() {
-        loggedInAs(1);
+        signIn(1);
         return start(new Intent().setClassName(app, IntentConstant.ACTIVITY_ADD_ADDRESS).putExtra("mFrom", "add"));
     }
 }

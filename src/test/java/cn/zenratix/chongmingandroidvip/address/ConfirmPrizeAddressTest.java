@@ -22,7 +22,7 @@ public class ConfirmPrizeAddressTest extends AddressScreens {
 
     @Test
     public void thePrizeGoesToTheAddressPickedFromMyAddresses() {
-        loggedInAs(1);
+        signIn(1);
         Activity confirm = start(new Intent().setClassName(app, IntentConstant.ACTIVITY_ADDRESS_CONFIRM).putExtra("logId", "7"));
         waitForText(confirm, "猫抓板");
         assertTrue(texts(confirm).containsAll(Arrays.asList("确认收货地址", "¥39", "+ 添加收货地址")));

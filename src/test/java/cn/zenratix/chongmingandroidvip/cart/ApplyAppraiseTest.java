@@ -30,7 +30,7 @@ public class ApplyAppraiseTest extends CartTest {
 
     @Test
     public void aReviewGoesToTheStandInTheOrderShowsItReviewedAndItCanBeAddedTo() {
-        signIn(false);
+        signIn(1);
         Activity detail = open(IntentConstant.ACTIVITY_ORDER_DETAIL, "tid", "E20261201000004", "oid", "E202612010000041");
         waitForText(root(detail), "交易完成");
         tap(root(detail), R.id.tvAppraise);
@@ -40,7 +40,7 @@ public class ApplyAppraiseTest extends CartTest {
         assertTrue(allTexts(root(page)).contains("满意"));
         tap(root(page), R.id.tvCommit);
         waitFor(page::isFinishing);
-        assertEquals("评价成功!", lastToast());
+        assertEquals("\u8bc4\u4ef7\u6210\u529f!", lastToast());
         JsonObject saved = backend.state().find("reviews", "tid", "E20261201000004");
         assertEquals(4, saved.get("star").getAsInt());
         assertEquals("冻干很香", saved.get("content").getAsString());

@@ -35,7 +35,7 @@ public class CheckoutTest extends CartTest {
 
     @Test
     public void theSelectedGoodsBecomeAnOrderWhosePaidPageOpensTheOrderDetail() throws Exception {
-        signIn(false);
+        signIn(1);
         inCart(1001, 100101, 2, true);
         inCart(1004, 100401, 1, true);
         inCart(1002, 100201, 1, false);

@@ -18,7 +18,7 @@ public class LogisticsTest extends CartTest {
 
     @Test
     public void theDeliveryBoxOpensTheParcelsTracksAndAParcelOpensItsDetail() {
-        signIn(false);
+        signIn(1);
         Activity detail = open(IntentConstant.ACTIVITY_ORDER_DETAIL, "tid", "E20261201000004", "oid", "E202612010000041");
         waitForText(root(detail), "您的快件已签收");
         tap(root(detail), R.id.rl_order_detail_express_delivery);

@@ -27,7 +27,7 @@ public class MineOrderTest extends CartTest {
 
     @Test
     public void listsOrdersPaysCancelsAndConfirmsReceiptAfterConfirmingAndOpensTheReview() throws Exception {
-        signIn(false);
+        signIn(1);
         order(3).addProperty("status", "WAIT_BUYER_CONFIRM_GOODS");
         Activity orders = open(IntentConstant.ACTIVITY_MINE_ORDER);
         waitForText(shownList(orders), "牛肉味磨牙棒 200g");

@@ -18,7 +18,7 @@ public class OrderDetailTest extends CartTest {
 
     @Test
     public void showsStatusCountdownPricesAndGoodsAndItsActionsWork() {
-        signIn(false);
+        signIn(1);
         Activity unpaid = open(IntentConstant.ACTIVITY_ORDER_DETAIL, "tid", "E20261201000001", "oid", "E202612010000011");
         waitForText(root(unpaid), "秒内付款，超时订单将自动关闭");
         assertTrue(allTexts(root(unpaid)).containsAll(Arrays.asList("等待买家付款", "全价冻干猫粮 1.5kg", "豆豆妈妈",

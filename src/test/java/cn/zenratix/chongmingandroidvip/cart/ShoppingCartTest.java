@@ -25,7 +25,7 @@ public class ShoppingCartTest extends CartTest {
 
     @Test
     public void theTabListsGoodsSelectsChangesAmountsShowsTheDiscountAndKeepsThemOnReturn() {
-        signIn(false);
+        signIn(1);
         inCart(1001, 100101, 2, true);
         inCart(1002, 100201, 1, false);
         inCart(1007, 100701, 1, true);
@@ -57,7 +57,7 @@ public class ShoppingCartTest extends CartTest {
 
     @Test
     public void theCartPageSelectsAllDeletesAfterConfirmingClearsInvalidGoodsAndRecommendsProducts() {
-        signIn(false);
+        signIn(1);
         inCart(1001, 100101, 1, true);
         inCart(1002, 100201, 1, false);
         inCart(1008, 100801, 1, true);
@@ -87,7 +87,7 @@ public class ShoppingCartTest extends CartTest {
 
     @Test
     public void quantityStaysWithinStockAndAtLeastOneAndCheckoutNeedsAChoice() {
-        signIn(false);
+        signIn(1);
         inCart(1001, 100102, 3, false);
         inCart(1002, 100201, 1, false);
         Activity main = openTab();

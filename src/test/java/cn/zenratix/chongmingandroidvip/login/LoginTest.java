@@ -33,7 +33,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void logsInByPhoneAndSmsCodeFromTheMineTab() {
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        Settings.System.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         Activity main = start(new Intent(app, MainActivity.class));
         main.findViewById(R.id.rlMine).performClick();
         Activity login = start(nextIntent());

@@ -19,7 +19,7 @@ public class ChannelSwitchTest extends MainScreenTest {
 
     @Test
     public void switchReloadsTheShopWithTheOtherChannelAndSavesItForTheUser() {
-        loggedInAs(1);
+        signIn(1);
         Activity main = openMain();
         waitForText(main, "猫咪精选");
 
@@ -41,7 +41,7 @@ public class ChannelSwitchTest extends MainScreenTest {
 
     @Test
     public void pickingTheCurrentChannelChangesNothing() {
-        loggedInAs(1);
+        signIn(1);
         Activity main = openMain();
         waitForText(main, "猫咪精选");
         click(main, R.id.tv_mall_home_channel_tag);

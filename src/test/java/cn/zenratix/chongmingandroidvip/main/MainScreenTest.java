@@ -11,10 +11,6 @@ import android.view.View;
 
 import cn.zenratix.chongmingandroidvip.AppTest;
 import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
-import cn.zenratix.chongmingandroidvip.network.yeluonet.NetInstance;
-
-import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
@@ -26,18 +22,6 @@ public abstract class MainScreenTest extends AppTest {
 
     protected Activity openMain() {
         return start(new Intent().setClassName(app, IntentConstant.ACTIVITY_MAIN).putExtra("mChannel", "CAT"));
-    }
-
-    /** The state a finished login leaves: the stand-in's session, the stored user and the client's token header. */
-    protected void loggedInAs(int userId) {
-        JsonObject session = new JsonObject();
-        session.addProperty("token", "test-token-" + userId);
-        session.addProperty("userId", userId);
-        backend.state().list("sessions").add(session);
-        SPUtils.getInstance().put("userId", userId);
-        SPUtils.getInstance().put("token", "test-token-" + userId);
-        SPUtils.getInstance().put("cellphone", backend.state().find("users", "id", userId).get("cellphone").getAsString());
-        NetInstance.getFsClient().addDefaultCommonHeaderParams("token", "test-token-" + userId);
     }
 
     /** Waits for the text to show, letting the app's delayed work (an auto refresh starts after 400 ms) run. */

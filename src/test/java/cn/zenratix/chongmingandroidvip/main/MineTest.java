@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import cn.zenratix.chongmingandroidvip.R;
 import cn.zenratix.chongmingandroidvip.config.CMUrlConfig;
@@ -21,10 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The "mine" tab of a logged-in user. */
 public class MineTest extends MainScreenTest {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private Activity openMine() {
         Activity main = openMain();
         click(main, R.id.rlMine);
@@ -34,7 +29,7 @@ public class MineTest extends MainScreenTest {
 
     @Test
     public void showsTheProfileAndCountsAndOffersVipToAUserWhoIsNotVip() {
-        loggedInAs(1);
+        signIn(1);
         Activity main = openMine();
         waitForText(main, "豆豆");
         waitFor(() -> "1".equals(text(main, R.id.tvMinePay)));
@@ -55,7 +50,7 @@ public class MineTest extends MainScreenTest {
 
     @Test
     public void withoutPetsTheAllPetsEntryAsksForOne() {
-        loggedInAs(1);
+        signIn(1);
         backend.state().list("pets").remove(0);
         Activity main = openMine();
         waitForText(main, "天呐，居然连只宠物都没有");
@@ -65,7 +60,7 @@ public class MineTest extends MainScreenTest {
 
     @Test
     public void aVipUserOpensTheVipOnlyEntry() {
-        loggedInAs(1);
+        signIn(1);
         backend.state().find("users", "id", 1).addProperty("vip", true);
         Activity main = openMine();
         waitForText(main, "会员中心");

@@ -22,7 +22,7 @@ public class MallCouponAndReviewTest extends ShopTest {
 
     @Test
     public void listsTheCouponsThatFitTheCartAndClaimsOne() {
-        signIn(false);
+        signIn(1);
         JsonObject line = new JsonObject();
         line.addProperty("userId", 1);
         line.addProperty("itemId", 1002);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import cn.zenratix.chongmingandroidvip.R;
 import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonArray;
 
 import java.util.Arrays;
@@ -40,7 +41,8 @@ public class MallProductDetailTest extends ShopTest {
 
     @Test
     public void showsTheProductWithCouponsBuyersGroupsAndPromises() {
-        signIn(true);
+        signIn(1);
+        SPUtils.getInstance().put("userVIP", true);
         Activity page = product(1001);
         waitFor(() -> shows(page, "喵喵酱", "5分钟前购买了猫主粮", "全价冻干猫粮 1.5kg"));
         assertTrue(shows(page, "英短幼猫粮 2kg", "¥39", "满99减10", "满50减5", "商品评价（2）", "宠明官方旗舰店", "立即购买"));
@@ -53,7 +55,8 @@ public class MallProductDetailTest extends ShopTest {
 
     @Test
     public void aDelistedOrSoldOutProductSaysSoAndCannotBeBought() {
-        signIn(true);
+        signIn(1);
+        SPUtils.getInstance().put("userVIP", true);
         assertTrue(shows(product(1007), "商品已下架"));
         Activity soldOut = product(1008);
         assertTrue(shows(soldOut, "商品已抢光"));
@@ -64,7 +67,7 @@ public class MallProductDetailTest extends ShopTest {
 
     @Test
     public void claimsACouponThatThenShowsClaimed() {
-        signIn(false);
+        signIn(1);
         Activity page = product(1001);
         tap(page, R.id.rl_product_detail_coupon);
         View popup = topWindow();
@@ -84,7 +87,7 @@ public class MallProductDetailTest extends ShopTest {
 
     @Test
     public void addsTheChosenSpecToTheCartAndTheBadgeFollows() {
-        signIn(false);
+        signIn(1);
         Activity page = product(1001);
         tap(page, R.id.ll_product_detail_add_cart);
         View popup = topWindow();
@@ -100,7 +103,7 @@ public class MallProductDetailTest extends ShopTest {
 
     @Test
     public void refusesAnUnchosenSpecAndAQuantityBeyondStock() {
-        signIn(false);
+        signIn(1);
         Activity page = product(1001);
         tap(page, R.id.ll_product_detail_add_cart);
         View popup = topWindow();
@@ -119,7 +122,7 @@ public class MallProductDetailTest extends ShopTest {
 
     @Test
     public void buyNowAsksANonVipFirstThenOpensThePayPageOfTheNewOrder() {
-        signIn(false);
+        signIn(1);
         Activity page = product(1002);
         tap(page, R.id.ll_product_detail_buy);
         assertTrue(texts(page).contains("开通会员"));

@@ -49,7 +49,7 @@ public class MallSearchTest extends ShopTest {
 
     @Test
     public void anActivitysProductsGoToTheCartFromTheirCards() {
-        signIn(false);
+        signIn(1);
         // As a promotion row of the coupon popup opens it.
         Activity page = open(IntentConstant.ACTIVITY_SEARCH_COUPON, "activityId", 501L, "isFrom", "coupon",
                 "isEdit", true, "headViewTitle", "满减");

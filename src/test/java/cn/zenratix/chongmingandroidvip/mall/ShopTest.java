@@ -8,13 +8,9 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import cn.zenratix.chongmingandroidvip.AppTest;
-import cn.zenratix.chongmingandroidvip.network.yeluonet.NetInstance;
 import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
-
-import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -42,19 +38,6 @@ public abstract class ShopTest extends AppTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-    }
-
-    /** Signs in the stand-in's user 1; VIP only when the test says so (the stand-in never makes users VIP). */
-    protected void signIn(boolean vip) {
-        JsonObject session = new JsonObject();
-        session.addProperty("token", "shop-test-token");
-        session.addProperty("userId", 1);
-        backend.state().list("sessions").add(session);
-        SPUtils.getInstance().put("token", "shop-test-token");
-        SPUtils.getInstance().put("userId", 1);
-        SPUtils.getInstance().put("cellphone", "13800138000");
-        SPUtils.getInstance().put("userVIP", vip);
-        NetInstance.getFsClient().addDefaultCommonHeaderParams("token", "shop-test-token");
     }
 
     /** Starts the screen an IntentConstant names, with its caller's extras. */

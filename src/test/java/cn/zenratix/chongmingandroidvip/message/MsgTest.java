@@ -10,31 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.zenratix.chongmingandroidvip.AppTest;
 import cn.zenratix.chongmingandroidvip.MainActivity;
 import cn.zenratix.chongmingandroidvip.R;
-import cn.zenratix.chongmingandroidvip.network.yeluonet.NetInstance;
 import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
-
-import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 
 /** The message screens' tests: user 1 signed in, reached from the main screen's message tab. */
 public abstract class MsgTest extends AppTest {
 
-    /** What a login leaves: a session at the stand-in, its token and the user id in SP and the client's header. */
-    protected void signIn() {
-        JsonObject session = new JsonObject();
-        session.addProperty("token", "msg-test-token");
-        session.addProperty("userId", 1);
-        backend.state().list("sessions").add(session);
-        SPUtils.getInstance().put("token", "msg-test-token");
-        SPUtils.getInstance().put("userId", 1);
-        NetInstance.getFsClient().addDefaultCommonHeaderParams("token", "msg-test-token");
-    }
-
     /** Opens the main screen's message tab and waits for its rows to load. */
     protected Activity openMessageTab() {
-        signIn();
+        signIn(1);
         Activity main = start(new Intent(app, MainActivity.class));
         main.findViewById(R.id.rlMsg).performClick();
         waitFor(() -> shown(main, R.id.tv_time_2) && shown(main, R.id.tv_time_3) && shown(main, R.id.tv_time_4));

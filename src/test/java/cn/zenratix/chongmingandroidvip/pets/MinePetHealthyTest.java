@@ -21,7 +21,7 @@ public class MinePetHealthyTest extends PetsTest {
     private static final long DAY = 24 * 3600_000L;
 
     private Activity openMineTab() {
-        loggedInAs(1);
+        signIn(1);
         Activity main = openMain();
         click(main, R.id.rlMine);
         waitForText(main, "豆豆");

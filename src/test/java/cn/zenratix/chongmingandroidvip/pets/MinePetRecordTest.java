@@ -30,7 +30,7 @@ public class MinePetRecordTest extends PetsTest {
 
     /** The care screen of 豆豆, as the pet-health entry's pet list opens it. */
     private Activity openCare() {
-        loggedInAs(1);
+        signIn(1);
         Activity care = start(new Intent().setClassName(app, IntentConstant.ACTIVITY_PET_HEALTHY)
                 .putExtra("petName", "豆豆").putExtra("petHead", "").putExtra("petId", "1"));
         answered("/api/pethealthnotes", 0);

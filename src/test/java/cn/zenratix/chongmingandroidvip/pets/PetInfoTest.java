@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.zenratix.chongmingandroidvip.R;
 import cn.zenratix.chongmingandroidvip.utils.DateUtils;
@@ -25,10 +24,6 @@ public class PetInfoTest extends PetsTest {
         Activity form = open(pets, R.id.ll_edit);
         answered("/api/pets/1", served);
         return form;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private void save(Activity form, String name) {

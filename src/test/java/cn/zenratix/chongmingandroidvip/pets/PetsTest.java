@@ -19,7 +19,7 @@ public abstract class PetsTest extends MainScreenTest {
 
     /** My pets, opened from the "mine" tab's all-pets entry. */
     protected Activity openMyPets() {
-        loggedInAs(1);
+        signIn(1);
         Activity main = openMain();
         click(main, R.id.rlMine);
         waitForText(main, "豆豆");

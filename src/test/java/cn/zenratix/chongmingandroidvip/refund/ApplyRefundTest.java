@@ -19,7 +19,7 @@ public class ApplyRefundTest extends RefundScreens {
 
     @Test
     public void aReceivedOrderOffersBothKinds() {
-        loggedInAs(1);
+        signIn(1);
         Activity apply = start(applyIntent("E20261201000004", 0));
         waitForText(apply, "退货退款");
         assertTrue(texts(apply).containsAll(Arrays.asList("申请退款", "鸡肉冻干 50g", "仅退款")));
@@ -33,17 +33,17 @@ public class ApplyRefundTest extends RefundScreens {
 
     @Test
     public void anUnsentOrderOffersMoneyOnlyAndSpecialGoodsOrFreeLinesNone() {
-        loggedInAs(1);
+        signIn(1);
         Activity apply = start(applyIntent("E20261201000003", 1));
         waitForText(apply, "仅退款");
         assertFalse(texts(apply).contains("退货退款"));
 
         start(applyIntent("E20261201000003", 0));
-        waitFor(() -> "特殊商品暂不支持，无法申请退款".equals(lastToast()));
+        waitFor(() -> "\u7279\u6b8a\u5546\u54c1\u6682\u4e0d\u652f\u6301\uff0c\u65e0\u6cd5\u7533\u8bf7\u9000\u6b3e".equals(lastToast()));
 
         line("E20261201000002", 0).addProperty("discountPrice", "0.00");
         apply = start(applyIntent("E20261201000002", 0));
-        waitFor(() -> "订单金额过小，无法申请退款".equals(lastToast()));
+        waitFor(() -> "\u8ba2\u5355\u91d1\u989d\u8fc7\u5c0f\uff0c\u65e0\u6cd5\u7533\u8bf7\u9000\u6b3e".equals(lastToast()));
         assertFalse(texts(apply).contains("仅退款"));
     }
 }

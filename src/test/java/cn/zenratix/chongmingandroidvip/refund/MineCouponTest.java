@@ -32,7 +32,7 @@ public class MineCouponTest extends RefundScreens {
     }
 
     private Activity openCoupons() {
-        loggedInAs(1);
+        signIn(1);
         Activity main = openMain();
         click(main, R.id.rlMine);
         waitForText(main, "豆豆妈妈");

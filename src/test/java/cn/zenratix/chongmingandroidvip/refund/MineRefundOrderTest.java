@@ -17,7 +17,7 @@ public class MineRefundOrderTest extends RefundScreens {
 
     @Test
     public void listsTheOrdersInRefundAndRecommendsProducts() {
-        loggedInAs(1);
+        signIn(1);
         refund("E20261201000003", 1, false, "WAIT_SELLER_AGREE");
         Activity main = openMain();
         click(main, R.id.rlMine);

@@ -16,7 +16,7 @@ public class RefundDetailTest extends RefundScreens {
 
     @Test
     public void showsTheRefundAndWithdrawsIt() {
-        loggedInAs(1);
+        signIn(1);
         String id = refund("E20261201000002", 0, false, "WAIT_SELLER_AGREE");
         Activity detail = start(detailIntent(id, "E20261201000002", 0));
         waitForText(detail, "等待处理");
@@ -32,7 +32,7 @@ public class RefundDetailTest extends RefundScreens {
 
     @Test
     public void showsEachStatusAfterARefresh() {
-        loggedInAs(1);
+        signIn(1);
         String id = refund("E20261201000004", 0, true, "WAIT_BUYER_RETURN_GOODS");
         Activity detail = start(detailIntent(id, "E20261201000004", 0));
         waitForText(detail, "请退货");

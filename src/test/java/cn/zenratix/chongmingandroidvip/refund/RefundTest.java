@@ -21,7 +21,7 @@ public class RefundTest extends RefundScreens {
 
     @Test
     public void appliesForMoneyWithAReasonConfirmedAndOpensTheDetail() {
-        loggedInAs(1);
+        signIn(1);
         Activity apply = start(applyIntent("E20261201000004", 0));
         waitForText(apply, "仅退款");
         click(apply, R.id.rlMoney);
@@ -49,7 +49,7 @@ public class RefundTest extends RefundScreens {
 
     @Test
     public void changesARefusedRefundSendingItsVersionAndTheCountsAmount() {
-        loggedInAs(1);
+        signIn(1);
         String id = refund("E20261201000004", 0, true, "SELLER_REFUSE_BUYER");
         Activity detail = start(detailIntent(id, "E20261201000004", 0));
         waitForText(detail, "申请未通过");

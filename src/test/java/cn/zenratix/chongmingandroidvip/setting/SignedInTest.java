@@ -5,9 +5,7 @@ import cn.zenratix.chongmingandroidvip.model.UserInfo;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 
@@ -22,16 +20,6 @@ public abstract class SignedInTest extends AppTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-    }
-
-    protected String signIn(int userId) {
-        JsonObject session = new JsonObject();
-        session.addProperty("token", "token-" + userId);
-        session.addProperty("userId", userId);
-        backend.state().list("sessions").add(session);
-        SPUtils.getInstance().put("token", "token-" + userId);
-        SPUtils.getInstance().put("userId", userId);
-        return "token-" + userId;
     }
 
     /** The user as the mine tab reads it from /v1.4/api/users/info and hands it on. */

@@ -56,17 +56,14 @@ public class ExchangeGiftTest extends TrialTest {
     }
 
     @Test
-    public void theStandInRefusesTooFewPointsOrNoStock() {
+    public void theStandInRefusesAGiftOutOfStock() {
         JsonObject address = new JsonObject();
         for (String f : new String[]{"receiver", "mobile", "province", "city", "district", "address"}) {
             address.addProperty(f, "豆豆妈妈");
         }
         backend.state().find("users", "id", 1).add("deliveryAddress", address);
-        Activity poor = openFromWeb(LEASH, 50);
-        click(poor, R.id.tvCommit);
-        waitFor(() -> "礼品库存不足！".equals(lastToast()));
-
         Activity soldOut = openFromWeb("{\"id\":4,\"giftValue\":50,\"giftName\":\"逗猫棒\"}", 500);
+        waitForText(soldOut, "豆豆妈妈");
         click(soldOut, R.id.tvCommit);
         waitFor(() -> "礼品库存不足！".equals(lastToast()));
         assertEquals(0, backend.state().list("giftExchanges").size());

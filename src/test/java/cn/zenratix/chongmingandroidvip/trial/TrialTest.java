@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,15 +22,11 @@ public abstract class TrialTest extends MainScreenTest {
 
     @Before
     public void signIn() {
-        loggedInAs(1);
+        signIn(1);
     }
 
     protected Intent intent(String activity) {
         return new Intent().setClassName(app, activity);
-    }
-
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     protected static RecyclerView.Adapter<?> rows(Activity activity, int id) {

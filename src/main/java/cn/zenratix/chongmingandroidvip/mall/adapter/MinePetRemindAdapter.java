@@ -287,7 +287,7 @@ public class MinePetRemindAdapter extends BaseRVAdapter<MinePetHealthyRemindBean
             return;
         }
 
-        ArrayList<PictureAndVideoBean> mPhotoList = new ArrayList<>();
+        List<PictureAndVideoBean> mPhotoList = new ArrayList<>();
         switch (view.getId()) {
             case R.id.ivCheck: {
                 break;

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.zenratix.chongmingandroidvip.R;
 import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
@@ -31,10 +30,6 @@ public class MineInfoTest extends SignedInTest {
         info = start(new Intent().setClassName(app, IntentConstant.ACTIVITY_MINE_INFO)
                 .putExtra("avatar", user.imgUrl).putExtra("nickname", user.nickname).putExtra("gender", user.gender)
                 .putExtra("city", user.city).putExtra("signature", user.personalizedSignature));
-    }
-
-    private String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Opens the editor the row starts for a result, types, saves; returns the editor. */
