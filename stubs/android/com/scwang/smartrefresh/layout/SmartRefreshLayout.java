@@ -1,7 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout):
 // a vertical layout holding its content between a header and a footer. Pulling the content down
 // at its top (or autoRefresh) shows the header and calls the refresh listener; pulling it up at
-// its end (or autoLoadMore) shows the footer and calls the load-more listener; finishRefresh /
+// its end shows the footer and calls the load-more listener; finishRefresh /
 // finishLoadMore hide them again.
 package com.scwang.smartrefresh.layout;
 
@@ -137,11 +137,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         if (state != RefreshState.None || !enableRefresh) return false;
         postDelayed(() -> startRefresh(!animationOnly), delayed);
         return true;
-    }
-
-    @Override
-    public boolean autoLoadMore() {
-        return startLoadMore();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class MallHomeTest extends MainScreenTest {
         waitForText(main, "成猫全价粮 5kg");
 
         backend.state().find("products", "id", 1007).addProperty("title", "成猫全价粮 8kg");
-        pullDown(main.findViewById(R.id.refresh_mall_home));
+        pull(main.findViewById(R.id.refresh_mall_home), 1);
         waitForText(main, "成猫全价粮 8kg");
     }
 

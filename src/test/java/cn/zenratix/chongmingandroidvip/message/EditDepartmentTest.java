@@ -12,7 +12,6 @@ import cn.zenratix.chongmingandroidvip.R;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.Iterator;
 
@@ -27,7 +26,9 @@ public class EditDepartmentTest extends MsgTest {
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         assertTrue(texts(screen).contains("编辑部推荐第14期"));
 
-        ((SmartRefreshLayout) screen.findViewById(R.id.refresh)).autoLoadMore();
+        list.scrollToPosition(11);
+        settle(screen);
+        pull(screen.findViewById(R.id.refresh), -1);
         waitFor(() -> list.getAdapter().getItemCount() == 14);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tips).getVisibility());
         for (JsonElement m : backend.state().list("messages")) {

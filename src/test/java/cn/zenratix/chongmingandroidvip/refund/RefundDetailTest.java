@@ -40,7 +40,7 @@ public class RefundDetailTest extends RefundScreens {
                 {"SELLER_REFUSE_BUYER", "申请未通过"}, {"SUCCESS", "退款成功"}};
         for (String[] status : shown) {
             refundAt(id).addProperty("status", status[0]);
-            pullDown(detail.findViewById(R.id.refresh_mall_home));
+            pull(detail.findViewById(R.id.refresh_mall_home), 1);
             waitForText(detail, status[1]);
         }
         assertTrue(texts(detail).containsAll(Arrays.asList("退货退款", "鸡肉冻干 50g", "26.00元")));

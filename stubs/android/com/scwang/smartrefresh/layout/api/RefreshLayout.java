@@ -33,5 +33,4 @@ public interface RefreshLayout {
 
     boolean autoRefresh(int delayed, int duration, float dragRate, boolean animationOnly);
 
-    boolean autoLoadMore();
 }
