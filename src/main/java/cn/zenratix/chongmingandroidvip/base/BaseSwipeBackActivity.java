@@ -184,6 +184,8 @@ public abstract class BaseSwipeBackActivity<T extends BasePresenter> extends App
 
     @Override
     protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         if (mPresenter != null) mPresenter.detachView();
         mBinder.unbind();
