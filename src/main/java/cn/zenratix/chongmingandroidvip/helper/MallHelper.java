@@ -102,13 +102,15 @@ public class MallHelper {
                         // LocalImageHolderView is typed on it. Entries whose image source is null
                         // get no page.
                         List<MallCouponInfo.NormalBean.ItemBean.ItemImgsBean> meiYanAdEntities = new ArrayList<>();
+                        List<MallHomeActivityBean> shownBanners = new ArrayList<>();
                         ArrayList<String> networkImages = new ArrayList<>();
                         for (int i = 0; i < bannerList.size(); i++) {
                             if (bannerList.get(i).getImgSrc() != null) {
                                 networkImages.add(bannerList.get(i).getImgSrc());
                                 MallCouponInfo.NormalBean.ItemBean.ItemImgsBean mallHomeActivityBean = new MallCouponInfo.NormalBean.ItemBean.ItemImgsBean();
                                 mallHomeActivityBean.setUrl(bannerList.get(i).getImgSrc());
-                                meiYanAdEntities.add(i, mallHomeActivityBean);
+                                meiYanAdEntities.add(mallHomeActivityBean);
+                                shownBanners.add(bannerList.get(i));
                             }
                         }
                         // Indicator dots and looping are turned on only when there is more than
@@ -128,16 +130,16 @@ public class MallHelper {
                                     //是否跳转模拟登录页面
                                     if (MainHelper.isJump2LoginActivity()) return;
 
-                                    int type = bannerList.get(position).getType();
+                                    int type = shownBanners.get(position).getType();
                                     // Type 2 treats the link as a product item id. A link that
                                     // does not convert to a long becomes 0. Every other type opens
                                     // the link as an H5 page with the banner title.
                                     if (type != 2) {
-                                        MainHelper.jump2H5WithTitle(bannerList.get(position).getLink(), bannerList.get(position).getTitle(), false);
+                                        MainHelper.jump2H5WithTitle(shownBanners.get(position).getLink(), shownBanners.get(position).getTitle(), false);
                                     } else {
                                         CMIntentBuilder
                                                 .builder(IntentConstant.ACTIVITY_PRODUCT_DETAIL)
-                                                .put("productItemId", XConvertUtils.convert2Long(bannerList.get(position).getLink(), 0L), Long.class)
+                                                .put("productItemId", XConvertUtils.convert2Long(shownBanners.get(position).getLink(), 0L), Long.class)
                                                 .start();
                                     }
                                 }).setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -1083,16 +1085,16 @@ public class MallHelper {
         // setMallHotView requires.
         for (int a = 0; a < mallHomeRegionBeanList.size(); a++) {
             ImageView iv = new ImageView(context);
-            // 屏幕宽度不超过720时，热区尺寸按1.5缩小
+            // 热区尺寸按图片的显示大小计算
             if (screenWidth2 <= 720){
                 iv.setLayoutParams(new ViewGroup.LayoutParams((int) (Double.parseDouble(mallHomeRegionBeanList.get(a)
-                        .getWidth()) * width2/1.5), (int) (Double.parseDouble(mallHomeRegionBeanList.get(a)
-                        .getHeight()) * height2/1.5)));
+                        .getWidth()) * layoutParams.width), (int) (Double.parseDouble(mallHomeRegionBeanList.get(a)
+                        .getHeight()) * layoutParams.height)));
 
             }else {
                 iv.setLayoutParams(new ViewGroup.LayoutParams((int) (Double.parseDouble(mallHomeRegionBeanList.get(a)
-                        .getWidth()) * width2), (int) (Double.parseDouble(mallHomeRegionBeanList.get(a)
-                        .getHeight()) * height2)));
+                        .getWidth()) * layoutParams.width), (int) (Double.parseDouble(mallHomeRegionBeanList.get(a)
+                        .getHeight()) * layoutParams.height)));
             }
 
             // Hot zones only catch taps. They have no image of their own.
@@ -1106,15 +1108,15 @@ public class MallHelper {
             int viewX;
             int viewY;
             // Position uses the same scaling as the size above, so a zone keeps its place relative
-            // to its size. For example, x 0.5 on a 750 px image gives 375, or 250 on a screen at
-            // most 720 px wide. A region string that is not a number makes Double.parseDouble
+            // to its size. For example, x 0.5 on an image displayed 1080 px wide gives 540. A
+            // region string that is not a number makes Double.parseDouble
             // throw.
             if (screenWidth2 <= 720){
-                viewX = (int) (Double.parseDouble(mallHomeRegionBeanList.get(a).getX()) * width2/1.5);
-                viewY = (int) (Double.parseDouble(mallHomeRegionBeanList.get(a).getY()) * height2/1.5);
+                viewX = (int) (Double.parseDouble(mallHomeRegionBeanList.get(a).getX()) * layoutParams.width);
+                viewY = (int) (Double.parseDouble(mallHomeRegionBeanList.get(a).getY()) * layoutParams.height);
             }else {
-                viewX = (int) (Double.parseDouble(mallHomeRegionBeanList.get(a).getX()) * width2);
-                viewY = (int) (Double.parseDouble(mallHomeRegionBeanList.get(a).getY()) * height2);
+                viewX = (int) (Double.parseDouble(mallHomeRegionBeanList.get(a).getX()) * layoutParams.width);
+                viewY = (int) (Double.parseDouble(mallHomeRegionBeanList.get(a).getY()) * layoutParams.height);
             }
             // setX/setY are offsets from the parent's left and top edges. They are applied after
             // addView, so the zone is already attached when moved.
