@@ -41,13 +41,15 @@ public class MineHelper {
         }
         ArrayList<String> urls = new ArrayList<>();
         List<MallCouponInfo.NormalBean.ItemBean.ItemImgsBean> imgsBeans = new ArrayList<>();
+        List<MallADBannerBean.DataBean> shownBanners = new ArrayList<>();
         for (int i = 0; i < mADBannerBean.size(); i++) {
             if(mADBannerBean.get(i).getImgSrc()!=null) {
                 urls.add(mADBannerBean.get(i).getImgSrc());
                 MallCouponInfo.NormalBean.ItemBean.ItemImgsBean imgsBean
                         = new MallCouponInfo.NormalBean.ItemBean.ItemImgsBean();
                 imgsBean.setUrl(mADBannerBean.get(i).getImgSrc());
-                imgsBeans.add(i, imgsBean);
+                imgsBeans.add(imgsBean);
+                shownBanners.add(mADBannerBean.get(i));
             }
         }
         // Looping and the indicator dots are on only when there are at least two pages, so a
@@ -67,11 +69,11 @@ public class MineHelper {
                     if (TriggerClickUtils.triggerFastClick()) {
                         return;
                     }
-                    // The clicked index is looked up in the ad list to get the link type and link
+                    // The clicked index is looked up in the shown ads to get the link type and link
                     // for the jump.
                     CMJumpBean cmJumpBean =new CMJumpBean();
-                    cmJumpBean.setLinkType(mADBannerBean.get(i).getLinkType());
-                    cmJumpBean.setLink(mADBannerBean.get(i).getLink());
+                    cmJumpBean.setLinkType(shownBanners.get(i).getLinkType());
+                    cmJumpBean.setLink(shownBanners.get(i).getLink());
                     CMJump2XXUtils.h5Jump2Activity(cmJumpBean);
                 })
                 .setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
