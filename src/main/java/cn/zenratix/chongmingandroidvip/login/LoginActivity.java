@@ -80,6 +80,9 @@ public class LoginActivity extends BaseActivity implements RegisterView, View.On
     private LoginByPhoneInfo mInfo;
     private LoginProtocol protocol;
 
+    private boolean mCodeWatcherAdded;
+    private CountDownTimer mTimer;
+
     @Override
     protected void setupContentView() {
         mViewBinding = ActivityLoginBinding.inflate(getLayoutInflater());
@@ -273,7 +276,8 @@ public class LoginActivity extends BaseActivity implements RegisterView, View.On
             // Starts the 60 s cooldown on the get-code link.
             startTimer(mViewBinding.tvGetCode);
 
-            if (ObjectUtils.isNotEmpty(mViewBinding.etCode)) {
+            if (!mCodeWatcherAdded && ObjectUtils.isNotEmpty(mViewBinding.etCode)) {
+                mCodeWatcherAdded = true;
                 // Verifies automatically once the field has at least 6 characters and signature,
                 // code and number are all present.
                 mViewBinding.etCode.addTextChangedListener(new TextWatcher() {
@@ -524,7 +528,7 @@ public class LoginActivity extends BaseActivity implements RegisterView, View.On
         final TextView cloneGetCode = tvGetCode;
         cloneGetCode.setEnabled(false);
         cloneGetCode.setTextColor(getResources().getColor(R.color.color_AAAAAA));
-        new CountDownTimer(1 * 60 * 1000, 1000) {
+        mTimer = new CountDownTimer(1 * 60 * 1000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -582,6 +586,9 @@ public class LoginActivity extends BaseActivity implements RegisterView, View.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
 }
