@@ -17,6 +17,7 @@ import cn.zenratix.chongmingandroidvip.model.SimpleBean;
 import cn.zenratix.chongmingandroidvip.network.Api;
 import cn.zenratix.chongmingandroidvip.network.ApiFactory;
 import cn.zenratix.chongmingandroidvip.network.yeluonet.NetInstance;
+import cn.zenratix.chongmingandroidvip.utils.ToastUtils;
 import cn.zenratix.mylibrary.AppActivityManager;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -97,7 +98,7 @@ public class LogoutDialog extends BaseAwesomeDialog implements View.OnClickListe
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToast("退出登录失败，请重试");
                     }
 
                     @Override
