@@ -1,5 +1,6 @@
 package cn.zenratix.chongmingandroidvip;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import cn.zenratix.chongmingandroidvip.mall.presenter.MainPresenter;
 import cn.zenratix.chongmingandroidvip.model.HomeMallTipsBean;
 import cn.zenratix.chongmingandroidvip.model.UnreadBean;
 import cn.zenratix.chongmingandroidvip.model.UserInfo;
+import cn.zenratix.chongmingandroidvip.webview.RegisterHandlerHelper;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -87,6 +89,13 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
         String url = getIntent().getStringExtra("url");
         if (ObjectUtils.isNotEmpty(url)) {
             MainHelper.jump2H5(url);
+        }
+        // 从详情链接打开
+        String type = getIntent().getStringExtra("type");
+        String id = getIntent().getStringExtra("id");
+        if (ObjectUtils.isNotEmpty(type) && ObjectUtils.isNotEmpty(id)) {
+            RegisterHandlerHelper.INSTANCE.jump2FromOverrideUrl(this, "ContentDetailPage",
+                    new Uri.Builder().appendQueryParameter("type", type).appendQueryParameter("id", id).toString(), false);
         }
     }
 

@@ -137,6 +137,8 @@ public class SplashActivity extends BaseActivity {
                         } else {
                             CMIntentBuilder.builder(IntentConstant.ACTIVITY_MAIN)
                                     .put("url", url)
+                                    .put("type", type)
+                                    .put("id", id)
                                     .start();
                         }
                     }
