@@ -389,7 +389,7 @@ public class CMClassifyFragment extends CMBaseFragment<FragmentClassifyBinding> 
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if (mRightList.get(position).viewType == 1) {
+                if (position < mRightList.size() && mRightList.get(position).viewType == 1) {
                     return 1;
                 } else {
                     return 3;
@@ -423,6 +423,9 @@ public class CMClassifyFragment extends CMBaseFragment<FragmentClassifyBinding> 
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 Objects.requireNonNull(mViewBinding.rightRecyclerView.getLayoutManager());
                 int current = ((GridLayoutManager) mViewBinding.rightRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                if (current < 0 || current >= mRightList.size()) {
+                    return;
+                }
 
                 if (mRightList.get(current).position != -1) {
                     moveToMiddle(mViewBinding.leftRecyclerView, mRightList.get(current).position);
