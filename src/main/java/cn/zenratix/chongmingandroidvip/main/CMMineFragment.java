@@ -342,7 +342,7 @@ public class CMMineFragment extends CMBaseFragment<FragmentMineBinding> implemen
             mViewBinding.rlBannerMine.setVisibility(View.VISIBLE);
             MineHelper.setHomeBannerData(list, mViewBinding.rlBannerMine);
         }
-        mViewBinding.rlBannerMine.setVisibility(View.GONE);
+        mViewBinding.rlBannerMine.setVisibility(ObjectUtils.isEmpty(list) ? View.GONE : View.VISIBLE);
     }
 
     private void initListener() {
