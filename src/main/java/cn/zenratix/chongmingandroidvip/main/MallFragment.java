@@ -763,7 +763,7 @@ public class MallFragment extends BaseFragment implements MallContract.IView, CM
             addVPListener();
         } else {
             //刷新item数据
-            for (int i = 0; i < fragmentList.size(); i++) {
+            for (int i = 0; i < fragmentList.size() && i < dataBean.size(); i++) {
                 MallItemFragment mallItemFragment = (MallItemFragment) (fragmentList.get(i));
                 mallItemFragment.refreshData(dataBean.get(i).getGroupId());
             }
