@@ -34,7 +34,9 @@ import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import javax.annotation.Nullable;
 
@@ -143,13 +145,15 @@ public class CMViewItemTypeMineCard extends CMViewItemTypeInfo<BaseAdapterInfo> 
                         oldTotalMoney += bean.getGoodsActivityFilterInfoList().getNewGoodList().get(i).getPayPrice() * bean.getGoodsActivityFilterInfoList().getNewGoodList().get(i).getNum();
                     }
                 }
-                DecimalFormat df = new DecimalFormat("0.000000");
-                // Share of the discount = discount / selected group total, rounded to six
-                // decimals. For example, a discount of 2000 over a total of 10000 gives 0.2. An
-                // item priced 3000 then shows 3000 − 0.2 × 3000 = 2400 before NumberUtil.toFloat.
-                float aaa = Float.parseFloat(df.format((float) oldFavorableMoney / oldTotalMoney));
-                float minus = (bean.getPayPrice()) - (aaa * (bean.getPayPrice()));
-                holder.setText(R.id.tvIfPrice, "￥" + XMathUtil.getFloatStr2(NumberUtil.toFloat(minus, 100)));
+                if (oldTotalMoney > 0) {
+                    DecimalFormat df = new DecimalFormat("0.000000", DecimalFormatSymbols.getInstance(Locale.US));
+                    // Share of the discount = discount / selected group total, rounded to six
+                    // decimals. For example, a discount of 2000 over a total of 10000 gives 0.2. An
+                    // item priced 3000 then shows 3000 − 0.2 × 3000 = 2400 before NumberUtil.toFloat.
+                    float aaa = Float.parseFloat(df.format((float) oldFavorableMoney / oldTotalMoney));
+                    float minus = (bean.getPayPrice()) - (aaa * (bean.getPayPrice()));
+                    holder.setText(R.id.tvIfPrice, "￥" + XMathUtil.getFloatStr2(NumberUtil.toFloat(minus, 100)));
+                }
             }
         }
 
@@ -233,11 +237,15 @@ public class CMViewItemTypeMineCard extends CMViewItemTypeInfo<BaseAdapterInfo> 
                         EventBus.getDefault().post(new ShopCartNumEvent(Integer.parseInt(tvNumberOrg.getText().toString()), holder.getAdapterPosition()));
                     }
                 } else {
-                    // A cleared field falls back to 1, and 1 is posted from here.
+                    // A cleared field falls back to 1. The re-entry posts 1 unless the quantity is
+                    // already 1, in which case 1 is posted from here.
+                    boolean wasOne = bean.getNum() == 1;
                     ToastUtils.showToast("最少要选择一件哦");
                     tvNumberOrg.setText("1");
                     tvNumberOrg.setSelection(1);
-                    EventBus.getDefault().post(new ShopCartNumEvent(Integer.parseInt(tvNumberOrg.getText().toString()), holder.getAdapterPosition()));
+                    if (wasOne) {
+                        EventBus.getDefault().post(new ShopCartNumEvent(Integer.parseInt(tvNumberOrg.getText().toString()), holder.getAdapterPosition()));
+                    }
                 }
             }
 
