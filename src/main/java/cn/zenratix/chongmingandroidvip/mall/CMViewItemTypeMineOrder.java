@@ -22,6 +22,7 @@ import cn.zenratix.chongmingandroidvip.model.MallProductBean;
 import cn.zenratix.chongmingandroidvip.model.OrderBean;
 import cn.zenratix.chongmingandroidvip.network.yeluonet.HttpResultHandler;
 import cn.zenratix.chongmingandroidvip.utils.DateUtils;
+import cn.zenratix.chongmingandroidvip.utils.ToastUtils;
 import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
 import cn.zenratix.chongmingandroidvip.utils.XMathUtil;
 
@@ -232,6 +233,7 @@ public class CMViewItemTypeMineOrder extends CMViewItemTypeInfo<BaseAdapterInfo>
 
                         @Override
                         public void fail(String s, String s1) {
+                            ToastUtils.showToast("获取拼团信息失败，请稍后重试");
                         }
                     });
                 });
