@@ -99,7 +99,7 @@ public class MallProductView extends FrameLayout {
         Glide.with(getContext()).load(productBean.getImageUrl()).apply(options).into(imageView);
 
         tvSubTitle.setText(productBean.getSellPoint());
-        if (ObjectUtils.isEmpty(productBean.getSubTitle())) {
+        if (ObjectUtils.isEmpty(productBean.getSellPoint())) {
             tvSubTitle.setVisibility(GONE);
         } else {
             tvSubTitle.setVisibility(VISIBLE);
@@ -142,7 +142,7 @@ public class MallProductView extends FrameLayout {
         Glide.with(getContext()).load(productBean.getImageUrl()).apply(options).into(imageView);
 
         tvSubTitle.setText(productBean.getSellPoint());
-        if (ObjectUtils.isEmpty(productBean.getSubTitle())) {
+        if (ObjectUtils.isEmpty(productBean.getSellPoint())) {
             tvSubTitle.setVisibility(GONE);
         } else {
             tvSubTitle.setVisibility(VISIBLE);
@@ -192,7 +192,7 @@ public class MallProductView extends FrameLayout {
         Glide.with(getContext()).load(productBean.getImageUrl()).apply(options).into(imageView);
 
         tvSubTitle.setText(productBean.getSellPoint());
-        if (ObjectUtils.isEmpty(productBean.getSubTitle())) {
+        if (ObjectUtils.isEmpty(productBean.getSellPoint())) {
             tvSubTitle.setVisibility(GONE);
         } else {
             tvSubTitle.setVisibility(VISIBLE);
