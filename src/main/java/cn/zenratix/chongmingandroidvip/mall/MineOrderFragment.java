@@ -252,8 +252,12 @@ public class MineOrderFragment extends LazyLoadFragment implements MallProductDe
                 }
 
                 // This replaces every row, including any placeholder, tip or products added
-                // before. That is why the tip must be appended after this call, in onComplete.
+                // before. That is why the tip must be appended after this call.
                 adapter.setNewData(fullOrderInfoList);
+                if (isRefresh) {
+                    dataLoadHelper.reset();
+                    initMoreGoodsRv();
+                }
             }
 
             @Override
@@ -302,6 +306,7 @@ public class MineOrderFragment extends LazyLoadFragment implements MallProductDe
             @Override
             public void onError(Throwable e) {
                 Log.i("onError", "onError: ");
+                ToastUtils.showToast("确认收货失败，请重试");
             }
 
             @Override
@@ -338,6 +343,7 @@ public class MineOrderFragment extends LazyLoadFragment implements MallProductDe
             @Override
             public void onError(Throwable e) {
                 Log.i("onError", "onError: ");
+                ToastUtils.showToast("取消订单失败，请重试");
             }
 
             @Override
