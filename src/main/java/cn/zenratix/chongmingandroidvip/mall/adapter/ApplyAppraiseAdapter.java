@@ -84,7 +84,7 @@ public class ApplyAppraiseAdapter extends BaseRVAdapter<MallOrderDetailInfo.Full
                 if (skuName == null || ObjectUtils.isEmpty(skuName.getK())) {
                     continue;
                 }
-                if (i == 0) {
+                if (desc.length() == 0) {
                     desc.append(skuName.getK()).append(":").append(skuName.getV());
                 } else {
                     desc.append(" ").append(skuName.getK()).append(":").append(skuName.getV());
@@ -106,12 +106,16 @@ public class ApplyAppraiseAdapter extends BaseRVAdapter<MallOrderDetailInfo.Full
         EditText etContent = viewHolder.getView(R.id.etContent);
         // Views are recycled, so the text is restored from the bean each bind. The cursor is then
         // put at the end.
+        Object oldWatcher = etContent.getTag(R.id.etContent);
+        if (oldWatcher instanceof TextWatcher) {
+            etContent.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         etContent.setText(item.getContent());
         etContent.setSelection(etContent.getText().length());
         // Default hint. The star switch below replaces it when ratings are shown.
         etContent.setHint("这段时间使用体验如何？追加一下你的感受吧");
         // Typed text is written back into the bean so it survives rebinding and recycling.
-        etContent.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -126,7 +130,9 @@ public class ApplyAppraiseAdapter extends BaseRVAdapter<MallOrderDetailInfo.Full
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        etContent.addTextChangedListener(watcher);
+        etContent.setTag(R.id.etContent, watcher);
 
         // Without ratings, neither the star hints nor the star click targets are set up.
         if (!isShowStar) {

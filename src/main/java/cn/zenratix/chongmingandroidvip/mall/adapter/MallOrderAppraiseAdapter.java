@@ -58,15 +58,13 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
         helper.setText(R.id.tvTitle,item.getTitle());
         StringBuilder content = new StringBuilder();
         // skuInfo is parsed as a JSON list of k/v pairs. Entries that are null or have an empty
-        // key are skipped. The separating space depends on the list index, not on what has been
-        // written. For example, [{k:"颜色",v:"红"},{k:"尺寸",v:"L"}] gives "颜色:红 尺寸:L", but if the
-        // first entry is skipped the result starts with a space.
+        // key are skipped. For example, [{k:"颜色",v:"红"},{k:"尺寸",v:"L"}] gives "颜色:红 尺寸:L".
         List<MallCouponInfo.NormalBean.ItemBean.ItemSkuBean.ItemSkuPropertiesName> list = XJSONUtils.parse2List(item.getSkuInfo(), MallCouponInfo.NormalBean.ItemBean.ItemSkuBean.ItemSkuPropertiesName.class);
         if(ObjectUtils.isNotEmpty(list)){
             for (int i = 0; i < list.size(); i++) {
                 MallCouponInfo.NormalBean.ItemBean.ItemSkuBean.ItemSkuPropertiesName propertie = list.get(i);
                 if(propertie != null && !ObjectUtils.isEmpty(propertie.getK())) {
-                    if (i == 0) {
+                    if (content.length() == 0) {
                         content.append(propertie.getK()).append(":").append(propertie.getV());
                     } else {
                         content.append(" ").append(propertie.getK()).append(":").append(propertie.getV());

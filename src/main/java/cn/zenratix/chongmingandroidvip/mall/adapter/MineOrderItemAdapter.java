@@ -48,9 +48,7 @@ public class MineOrderItemAdapter
                 MallCouponInfo.NormalBean.ItemBean.ItemSkuBean.ItemSkuPropertiesName bean = data.get(i);
                 // Entries that are null or have an empty key are left out.
                 if(bean==null || ObjectUtils.isEmpty(bean.getK()))continue;
-                // The separator depends on the index, not on whether anything was appended. If
-                // entry 0 is skipped, the text starts with a space.
-                if(i == 0){
+                if(sb.length() == 0){
                     sb.append(bean.getK());
                     sb.append(":");
                     sb.append(bean.getV());

@@ -174,7 +174,7 @@ public class ApplyRefundActivity extends BaseSwipeBackActivity {
                 MallCouponInfo.NormalBean.ItemBean.ItemSkuBean.ItemSkuPropertiesName skuBean = check.get(i);
                 // Entries that are null or have an empty key are skipped.
                 if (skuBean != null && !ObjectUtils.isEmpty(skuBean.getK())) {
-                    if (i == 0) {
+                    if (stringBuilder.length() == 0) {
                         stringBuilder.append(skuBean.getK()).append(":").append(skuBean.getV());
                     } else {
                         stringBuilder.append(" ").append(skuBean.getK()).append(":").append(skuBean.getV());

@@ -251,7 +251,7 @@ public class RefundActivity extends BaseSwipeBackActivity {
             for (int i = 0; i < integers.size(); i++) {
                 ItemSkuPropertiesName name = integers.get(i);
                 if (name != null && !ObjectUtils.isEmpty(name.getK())) {
-                    if (i == 0) {
+                    if (color.length() == 0) {
                         color.append(name.getK()).append(":").append(name.getV());
                     } else {
                         color.append(" ").append(name.getK()).append(":").append(name.getV());

@@ -464,7 +464,7 @@ public class RefundDetailActivity extends BaseSwipeBackActivity {
                 if (ObjectUtils.isEmpty(skuPropertiesName.getK())) {
                     continue;
                 }
-                if (i == 0) {
+                if (builderProperty.length() == 0) {
                     builderProperty.append(skuPropertiesName.getK());
                     builderProperty.append(":");
                     builderProperty.append(skuPropertiesName.getV());
