@@ -62,7 +62,7 @@ public class CMGiftCouponAdapter extends BaseRVAdapter<CMGiftCouponBean.DataBean
             helper.setGone(R.id.tvCondition, item.getMaxDiscountAmount() != 0);
         }
         //使用范围
-        helper.setText(R.id.tvScope, item.getThresholdAmount() == 0 ? "满任意金额" : "满" + item.getThresholdAmount() / 100 + "元可用");
+        helper.setText(R.id.tvScope, item.getThresholdAmount() == 0 ? "满任意金额" : "满" + XMathUtil.getFloatStr2(String.valueOf(item.getThresholdAmount() / 100f)) + "元可用");
         helper.setText(R.id.tvStyle, item.getTitle());
         // bgColor must be a colour string that Color.parseColor accepts, such as "#RRGGBB".
         // Otherwise binding throws.

@@ -61,7 +61,7 @@ public class CMGiftTimeAdapter extends BaseRVAdapter<CMGiftCouponBean.DataBean.C
             helper.setGone(R.id.tvCondition, item.getMaxDiscountAmount() != 0);
         }
         //使用范围
-        helper.setText(R.id.tvScope, item.getThresholdAmount() == 0 ? "满任意金额" : "满" + item.getThresholdAmount() / 100 + "元可用");
+        helper.setText(R.id.tvScope, item.getThresholdAmount() == 0 ? "满任意金额" : "满" + XMathUtil.getFloatStr2(String.valueOf(item.getThresholdAmount() / 100f)) + "元可用");
         helper.setText(R.id.tvStyle, item.getTitle());
         // Throws if bgColor is not a colour string that Color.parseColor can read.
         helper.getView(R.id.view).setBackgroundColor(Color.parseColor(item.getBgColor()));
