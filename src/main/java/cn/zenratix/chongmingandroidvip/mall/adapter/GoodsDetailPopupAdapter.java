@@ -117,7 +117,10 @@ public class GoodsDetailPopupAdapter extends RecyclerView.Adapter<GoodsDetailPop
             return false;
         });
         //添加文本改变监听
-        viewHolder.number.addTextChangedListener(new TextWatcher() {
+        if (viewHolder.numberWatcher != null) {
+            viewHolder.number.removeTextChangedListener(viewHolder.numberWatcher);
+        }
+        viewHolder.numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -162,7 +165,8 @@ public class GoodsDetailPopupAdapter extends RecyclerView.Adapter<GoodsDetailPop
                     }
                 }
             }
-        });
+        };
+        viewHolder.number.addTextChangedListener(viewHolder.numberWatcher);
 
         // Plus steps only below MaxNumber, then tells the listener and rebinds every row. At the
         // limit it only shows the toast.
@@ -273,6 +277,7 @@ public class GoodsDetailPopupAdapter extends RecyclerView.Adapter<GoodsDetailPop
         EditText number;
         ImageView numberMinus,numberAdd;
         View numberLine;
+        TextWatcher numberWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
