@@ -37,8 +37,8 @@ import java.util.List;
 public class MallExpressAdapter extends BaseRVAdapter<LogisticsMessageBean, BaseViewHolder> implements BaseQuickAdapter.OnItemChildClickListener {
 
     /**
-     * The same list is handed to every row's image adapter, so the isShow flags on its beans are
-     * rewritten each time a row binds.
+     * Each row's image adapter gets its own copy of this list, so the isShow flags set for one row
+     * are not rewritten when another row binds.
      */
     private final List<MallExpressImgBean> imgList;
     private final ExpressAddressInfoBean addressInfo;
@@ -87,17 +87,18 @@ public class MallExpressAdapter extends BaseRVAdapter<LogisticsMessageBean, Base
         }
         RecyclerView rvContent = holder.getView(R.id.rvContent);
         rvContent.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
-        // Items are matched by substring search in the serialized bean. Any image whose itemId
-        // appears anywhere in that JSON is marked shown.
+        // Items are matched in the serialized bean. Any image whose itemId appears as a whole
+        // JSON token in that JSON is marked shown.
         String json = GsonUtil.toJsonStr(bean);
-        for (int i = 0; i < imgList.size(); i++) {
-            if (json.contains(imgList.get(i).getItemId())) {
-                imgList.get(i).setShow(true);
+        List<MallExpressImgBean> rowImgList = XJSONUtils.parse2List(GsonUtil.toJsonStr(imgList), MallExpressImgBean.class);
+        for (int i = 0; i < rowImgList.size(); i++) {
+            if (containsId(json, rowImgList.get(i).getItemId())) {
+                rowImgList.get(i).setShow(true);
             }
         }
         // A fresh image adapter is built on every bind. All images are bound, and only the marked
         // ones are visible.
-        rvContent.setAdapter(new MallExpressImgAdapter(mContext, imgList));
+        rvContent.setAdapter(new MallExpressImgAdapter(mContext, rowImgList));
         holder.addOnClickListener(R.id.viewClick);
     }
 
@@ -124,7 +125,7 @@ public class MallExpressAdapter extends BaseRVAdapter<LogisticsMessageBean, Base
                 // statusStr and statusCode are filled with the same text.
                 CMIntentBuilder.builder(IntentConstant.ACTIVITY_MALL_EXPRESS_DETAIL)
                         .put("tid",mData.get(position).getTid())
-                        .put("imgUrl",imgList.get(position).getPicPath())
+                        .put("imgUrl",findImgUrl(mData.get(position)))
                         .put("statusStr", ObjectUtils.isNotEmpty(mData.get(position).getDistOrderDTOs().get(0).getExpressInfo().getExpressDetail().getExpressStatus()) ?
                                 mData.get(position).getDistOrderDTOs().get(0).getExpressInfo().getExpressDetail().getExpressStatus()
                                 : MallHelper.getExpressStatusStr(String.valueOf(mData.get(position).getDistOrderDTOs().get(0).getExpressInfo().getExpressDetail().getExpressStatusCode())))
@@ -166,5 +167,32 @@ public class MallExpressAdapter extends BaseRVAdapter<LogisticsMessageBean, Base
         for (int i = 0; i < imgList.size(); i++) {
             imgList.get(i).setShow(false);
         }
+    }
+
+    private String findImgUrl(LogisticsMessageBean bean) {
+        String json = GsonUtil.toJsonStr(bean);
+        for (MallExpressImgBean img : imgList) {
+            if (containsId(json, img.getItemId())) {
+                return img.getPicPath();
+            }
+        }
+        return null;
+    }
+
+    private static boolean containsId(String json, String id) {
+        int from = json.indexOf(id);
+        while (from >= 0) {
+            int end = from + id.length();
+            if ((from == 0 || isJsonDelimiter(json.charAt(from - 1)))
+                    && (end == json.length() || isJsonDelimiter(json.charAt(end)))) {
+                return true;
+            }
+            from = json.indexOf(id, from + 1);
+        }
+        return false;
+    }
+
+    private static boolean isJsonDelimiter(char c) {
+        return c == '"' || c == ',' || c == ':' || c == '[' || c == ']' || c == '{' || c == '}' || Character.isWhitespace(c);
     }
 }
