@@ -36,9 +36,11 @@ public class MallGroupListAdapter extends BaseRVAdapter<MallProductBean, BaseVie
         Glide.with(mContext).load(bean.getImageUrl()).into((ImageView) holder.getView(R.id.ivCover));
         holder.setText(R.id.tvTitle ,bean.getTitle())
                 .setText(R.id.tvSubTitle, bean.getSellPoint());
-        // tvNumber is set only when the product has an activity.
+        // tvNumber shows the activity text and is cleared when the product has no activity.
         if (ObjectUtils.isNotEmpty(bean.getActivity())) {
             holder.setText(R.id.tvNumber, bean.getActivity().getPriceCopy());
+        } else {
+            holder.setText(R.id.tvNumber, "");
         }
         // Both prices go through getYuan and then getFloatStr2. The upper one is the activity
         // price and the lower one is the original price.
