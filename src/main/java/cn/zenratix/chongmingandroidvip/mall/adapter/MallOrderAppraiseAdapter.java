@@ -241,6 +241,8 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
     }
 
     private void bindBusinessView(BaseViewHolder helper, MallOrderAppraiseBean.DataBean item){
+        helper.getView(R.id.llBusiness1).setVisibility(View.GONE);
+        helper.getView(R.id.llBusiness2).setVisibility(View.GONE);
         if(ObjectUtils.isEmpty(item.getReplyContent())){
             return;
         }
@@ -259,15 +261,13 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
         // The image row is hidden before the empty check, so a recycled row whose reply has no
         // images does not keep the previous item's row visible.
         helper.getView(R.id.llAddImgBusiness1).setVisibility(View.GONE);
-        if(ObjectUtils.isEmpty(item.getReplyImgs())){
-            return;
-        }else{
+        if(ObjectUtils.isNotEmpty(item.getReplyImgs())){
             helper.getView(R.id.llAddImgBusiness1).setVisibility(View.VISIBLE);
             // replyImgs is one comma-separated string of image addresses. String.split drops
             // trailing empty parts, so "a.jpg,b.jpg," yields 2 entries and shows two slots.
             List<String> list = Arrays.asList(item.getReplyImgs().split(","));
-            // Each entry count from 1 to 3 sets the visibility of all three slots. A recycled row
-            // therefore never keeps a slot from an earlier item.
+            // Every entry count sets the visibility of all three slots; four or more fill all three.
+            // A recycled row therefore never keeps a slot from an earlier item.
             switch (list.size()){
                 case 1:
                     helper.getView(R.id.ivAddIconBusiness1_1).setVisibility(View.VISIBLE);
@@ -282,7 +282,7 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
                     GlideUtils.displayNoConnerSquareImg(mContext, list.get(0), (ImageView) helper.getView(R.id.ivAddIconBusiness1_1));
                     GlideUtils.displayNoConnerSquareImg(mContext, list.get(1), (ImageView) helper.getView(R.id.ivAddIconBusiness1_2));
                     break;
-                case 3:
+                default:
                     helper.getView(R.id.ivAddIconBusiness1_1).setVisibility(View.VISIBLE);
                     helper.getView(R.id.ivAddIconBusiness1_2).setVisibility(View.VISIBLE);
                     helper.getView(R.id.ivAddIconBusiness1_3).setVisibility(View.VISIBLE);
@@ -292,9 +292,8 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
                     break;
             }
         }
-        // This point is reached only when the first reply has images, because the empty-image
-        // branch above returns. Likewise, none of this method runs when the first reply text is
-        // empty.
+        // This point is reached whether or not the first reply has images. When the first reply
+        // text is empty, the method returns right after hiding both reply sections.
         if(ObjectUtils.isEmpty(item.getAppend())){
             return;
         }
@@ -324,7 +323,7 @@ public class MallOrderAppraiseAdapter extends BaseRVAdapter<MallOrderAppraiseBea
                     GlideUtils.displayNoConnerSquareImg(mContext, list.get(0), (ImageView) helper.getView(R.id.ivAddIconBusiness2_1));
                     GlideUtils.displayNoConnerSquareImg(mContext, list.get(1), (ImageView) helper.getView(R.id.ivAddIconBusiness2_2));
                     break;
-                case 3:
+                default:
                     helper.getView(R.id.ivAddIconBusiness2_1).setVisibility(View.VISIBLE);
                     helper.getView(R.id.ivAddIconBusiness2_2).setVisibility(View.VISIBLE);
                     helper.getView(R.id.ivAddIconBusiness2_3).setVisibility(View.VISIBLE);
