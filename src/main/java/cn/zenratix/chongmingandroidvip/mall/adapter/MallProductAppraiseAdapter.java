@@ -265,9 +265,6 @@ public class MallProductAppraiseAdapter
      * 商家的消息
      */
     private void bindBusinessView(BaseViewHolder helper, final MallProductAppraiseBean.DataBean.ContentBean item){
-        if(ObjectUtils.isEmpty(item.getReplyContent())){
-            return;
-        }
         //图集
         helper.addOnClickListener(R.id.ivAddIconBusiness1_1);
         helper.addOnClickListener(R.id.ivAddIconBusiness1_2);
@@ -291,13 +288,13 @@ public class MallProductAppraiseAdapter
         // recycled row does not keep the previous item's row.
         helper.getView(R.id.llAddImgBusiness1).setVisibility(View.GONE);
 
-        if (ObjectUtils.isEmpty(item.getReplyImgs())) {
-            return;
+        if (ObjectUtils.isNotEmpty(item.getReplyImgs())) {
+            helper.getView(R.id.llAddImgBusiness1).setVisibility(View.VISIBLE);
         }
-        helper.getView(R.id.llAddImgBusiness1).setVisibility(View.VISIBLE);
         // String.split drops trailing empty strings. So "a,b," gives two entries and selects case
         // 2, while "a,,b" keeps the empty middle entry and gives three.
-        List<String> icons = Arrays.asList(item.getReplyImgs().split(","));
+        List<String> icons = ObjectUtils.isEmpty(item.getReplyImgs())
+                ? new ArrayList<String>() : Arrays.asList(item.getReplyImgs().split(","));
         switch (icons.size()) {
             case 1:
                 helper.getView(R.id.ivAddIconBusiness1_1).setVisibility(View.VISIBLE);
@@ -316,7 +313,7 @@ public class MallProductAppraiseAdapter
                 GlideUtils.displayNoConnerSquareImg(mContext,
                         icons.get(1), (ImageView) helper.getView(R.id.ivAddIconBusiness1_2));
                 break;
-            case 3:
+            default:
                 helper.getView(R.id.ivAddIconBusiness1_1).setVisibility(View.VISIBLE);
                 helper.getView(R.id.ivAddIconBusiness1_2).setVisibility(View.VISIBLE);
                 helper.getView(R.id.ivAddIconBusiness1_3).setVisibility(View.VISIBLE);
@@ -327,12 +324,13 @@ public class MallProductAppraiseAdapter
                 GlideUtils.displayNoConnerSquareImg(mContext,
                         icons.get(2), (ImageView) helper.getView(R.id.ivAddIconBusiness1_3));
                 break;
-            default:
+            case 0:
                 break;
         }
 
         // 回复2
         if(ObjectUtils.isEmpty(item.getAppend())){
+            helper.getView(R.id.llBusiness2).setVisibility(View.GONE);
             return;
         }
         helper.getView(R.id.llBusiness2).setVisibility(
@@ -368,7 +366,7 @@ public class MallProductAppraiseAdapter
                 GlideUtils.displayNoConnerSquareImg(mContext,
                         icons2.get(1), (ImageView) helper.getView(R.id.ivAddIconBusiness2_2));
                 break;
-            case 3:
+            default:
                 helper.getView(R.id.ivAddIconBusiness2_1).setVisibility(View.VISIBLE);
                 helper.getView(R.id.ivAddIconBusiness2_2).setVisibility(View.VISIBLE);
                 helper.getView(R.id.ivAddIconBusiness2_3).setVisibility(View.VISIBLE);
@@ -379,7 +377,7 @@ public class MallProductAppraiseAdapter
                 GlideUtils.displayNoConnerSquareImg(mContext,
                         icons2.get(2), (ImageView) helper.getView(R.id.ivAddIconBusiness2_3));
                 break;
-            default:
+            case 0:
                 break;
         }
     }
@@ -505,7 +503,7 @@ public class MallProductAppraiseAdapter
             icons = Arrays.asList(mData.get(position).getReplyImgs().split(","));
         }else {
             // The append and its reply images are checked again at tap time because these
-            // listeners are registered whenever a main reply exists.
+            // listeners are registered on every row.
             if(ObjectUtils.isEmpty(mData.get(position).getAppend()) ||
                     ObjectUtils.isEmpty(mData.get(position).getAppend().getReplyImgs())){
                 return;
