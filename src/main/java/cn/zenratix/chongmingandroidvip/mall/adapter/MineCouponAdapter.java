@@ -47,8 +47,8 @@ public class MineCouponAdapter extends BaseRVAdapter<MineCouponBean.DataBean, Ba
 
     private void bindMoney(BaseViewHolder helper, MineCouponBean.DataBean item) {
         if (item.getPreferentialType() == 1) {
-            // Amounts are in cents, and integer division drops the remainder: 1999 shows "¥19".
-            helper.setText(R.id.tvMoney, "¥" + (item.getDenominations() / 100));
+            // Amounts are in cents and are shown with their decimals, as in the search header.
+            helper.setText(R.id.tvMoney, "¥" + XMathUtil.getFloatStr2(NumberUtil.toFloat(item.getDenominations(), 100)));
         } else {
             // The discount is divided by 10 and shown with one decimal, so 85 becomes 8.5.
             float discount = (float) item.getDiscount() / 10;
@@ -60,8 +60,8 @@ public class MineCouponAdapter extends BaseRVAdapter<MineCouponBean.DataBean, Ba
         if (item.getCondition() == 0) {
             helper.setText(R.id.tvCondition, "满任意金额");
         } else {
-            // The threshold is also in cents and truncated: 9900 shows "满99元可用".
-            helper.setText(R.id.tvCondition, "满" + (item.getCondition() / 100) + "元可用");
+            // The threshold is also in cents and shown with its decimals: 9900 shows "满99元可用".
+            helper.setText(R.id.tvCondition, "满" + XMathUtil.getFloatStr2(NumberUtil.toFloat(item.getCondition(), 100)) + "元可用");
         }
         // The tip is cleared and hidden on every bind, so a recycled row never keeps an old tip.
         helper.setText(R.id.tvTip, "");
@@ -189,9 +189,8 @@ public class MineCouponAdapter extends BaseRVAdapter<MineCouponBean.DataBean, Ba
                                 + XMathUtil.getFloatStr2(NumberUtil.toFloat(dataBean.getValue(), 100));
                     }
                 } else {//打折
-                    // This uses integer division, so 85 gives "8折" here while the list row shows
-                    // 8.5.
-                    couponScreenString = (dataBean.getValue() / 10) + "折";
+                    // Formatted with one decimal like the list row, so 85 gives 8.5.
+                    couponScreenString = XMathUtil.getFloatStr2(new DecimalFormat("0.0").format((float) dataBean.getValue() / 10)) + "折";
                 }
 
                 CMIntentBuilder.builder(IntentConstant.ACTIVITY_SEARCH_COUPON)
