@@ -134,6 +134,7 @@ public class MinePetRemindAdapter extends BaseRVAdapter<MinePetHealthyRemindBean
                 } else {
                     //处于过期状态，不能提醒
                     helper.getView(R.id.tvDateExpire).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.ivNoSound).setVisibility(View.GONE);
                     helper.setTextColor(R.id.tvTime, mContext.getResources().getColor(R.color.color_AAAAAA));
                 }
             }
