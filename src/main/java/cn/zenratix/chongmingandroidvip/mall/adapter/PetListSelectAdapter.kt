@@ -30,6 +30,10 @@ class PetListSelectAdapter : BaseQuickAdapter<PetsListBean.DataBean, BaseViewHol
         {
             helper.setText(R.id.name, item.name)
         }
+        else
+        {
+            helper.setText(R.id.name, "")
+        }
 
         helper.setText(R.id.breed, item.categoryName)
 
