@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 public class ChoseAreaDialog extends BaseAwesomeDialog {
     private XCascadePicker<ProvinceInfo, CityInfo, DistrictInfo> picker;
     private AddressDataProvider addressDataProvider;
+    private Disposable regionDisposable;
 
     public static ChoseAreaDialog newInstance() {
 
@@ -72,7 +73,7 @@ public class ChoseAreaDialog extends BaseAwesomeDialog {
                 .subscribe(new Observer<AreaBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        regionDisposable = d;
                     }
 
                     @Override
@@ -110,6 +111,15 @@ public class ChoseAreaDialog extends BaseAwesomeDialog {
         dialogWindow.setAttributes(params);
         dialogWindow.setWindowAnimations(R.style.dialog_enter_from_bottom_anim);
         setOutCancel(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (regionDisposable != null) {
+            regionDisposable.dispose();
+            regionDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
