@@ -76,7 +76,7 @@ public class MallGiftTimeDialog extends BaseAwesomeDialog implements CMGiftCoupo
 
         // Coupon ids are sent as strings in the same order as the coupons.
         List<String> couponList = new ArrayList<>();
-        for (int i = 0; i < dataBean.getCoupons().size(); i++) {
+        for (int i = 0; dataBean.getCoupons() != null && i < dataBean.getCoupons().size(); i++) {
             couponList.add(i, dataBean.getCoupons().get(i).getCouponId() + "");
         }
         // The post is sent as the dialog opens. Its result only reaches showPostCMGift, which logs
