@@ -28,8 +28,8 @@ public class MinePetIntervalDialog extends BaseAwesomeDialog {
     @BindView(R.id.lvInterval) LoopView lvInterval;
     @BindView(R.id.lvTimeType) LoopView lvTimeType;
     /**
-     * interval and timeType only change inside the wheel listeners. Until then they stay 0 and an
-     * empty string.
+     * interval and timeType are set to the first wheel items in convertView, then change inside
+     * the wheel listeners.
      */
     private int interval = 0;
     private String timeType = "";
@@ -70,6 +70,7 @@ public class MinePetIntervalDialog extends BaseAwesomeDialog {
         lvInterval.setArrayList(dateList);
         lvInterval.setTextSize(16.0f);
         lvInterval.setCurrentItem(0);
+        interval = Integer.parseInt(dateList.get(0));
         // The wheel label is read back as an int, so dateList must hold only digits.
         lvInterval.setListener(position -> interval = Integer.parseInt(dateList.get(position)));
         lvInterval.setCyclic(false); // 禁止循环
@@ -81,6 +82,7 @@ public class MinePetIntervalDialog extends BaseAwesomeDialog {
         }
         lvTimeType.setArrayList(typeList);
         lvTimeType.setCurrentItem(0);
+        timeType = typeList.get(0);
         lvTimeType.setTextSize(16.0f);
         lvTimeType.setListener(position -> timeType = typeList.get(position));
         lvTimeType.setCyclic(false); // 禁止循环
