@@ -153,24 +153,30 @@ public class PetListSelectDialog extends BaseAwesomeDialog {
         refresh.setEnableLoadMore(false);
         refresh.setEnableRefresh(false);
 
-        // position1 comes from checks already in data. It is read before the currentId and isFirst
-        // checks below, so those never move it.
+        // position1 comes from checks already in data. The currentId and isFirst checks below may
+        // then move it.
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).isCheck()){
                 position1 = i;
             }
         }
 
-        // Rows whose id matches currentId are checked as well; no existing check is cleared here.
+        // A row whose id matches currentId becomes the only checked row.
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).getId() == currentId){
-                data.get(i).setCheck(true);
+                for (int j = 0; j < data.size(); j++) {
+                    data.get(j).setCheck(j == i);
+                }
+                position1 = i;
             }
         }
 
         if (isFirst) {
             if (ObjectUtils.isNotEmpty(data)) {
-                data.get(0).setCheck(true);
+                for (int j = 0; j < data.size(); j++) {
+                    data.get(j).setCheck(j == 0);
+                }
+                position1 = 0;
             }
         }
 
