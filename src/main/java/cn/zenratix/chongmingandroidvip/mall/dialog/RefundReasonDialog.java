@@ -24,8 +24,7 @@ import java.util.List;
 public class RefundReasonDialog extends BaseAwesomeDialog {
 
     /**
-     * Static, so it holds the most recently created dialog. The adapter is given this field rather
-     * than this.
+     * Static, so it holds the most recently created dialog.
      */
     private static RefundReasonDialog reasonDialog;
     private final List<ReasonBean.DataBean> data = new ArrayList<>();
@@ -58,7 +57,7 @@ public class RefundReasonDialog extends BaseAwesomeDialog {
                 break;
         }
 
-        RefundReasonAdapter adapter = new RefundReasonAdapter(mContext, data, reasonDialog);
+        RefundReasonAdapter adapter = new RefundReasonAdapter(mContext, data, this);
         RecyclerView recyclerView = rootView.findViewById(R.id.rvContent);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(adapter);
