@@ -120,6 +120,7 @@ public class MinePetHealthyPresenter extends MinePetHealthyContract.Presenter {
 
             @Override
             public void fail(String code, String message) {
+                iView.showMinePetInfo(null);
             }
         });
     }
