@@ -173,6 +173,7 @@ public class MineShoppingCartPresenter extends MineShoppingCartContract.Presente
 
             @Override
             public void fail(String code, String msg) {
+                ToastUtils.showToast(msg);
             }
         });
     }
