@@ -259,6 +259,7 @@ public class AddAddressActivity extends BaseSwipeBackActivity implements View.On
                     @Override
                     public void onError(Throwable e) {
                         Log.i("onError", "onError: ");
+                        showToast("地址识别失败，请手动填写");
                     }
 
                     @Override
@@ -308,12 +309,15 @@ public class AddAddressActivity extends BaseSwipeBackActivity implements View.On
                             if (mSimpleBean.getCode().equals("200")) {
                                 showToast("修改成功");
                                 finish();
+                            } else {
+                                showToast(mSimpleBean.getMessage());
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             Log.i("onError", "onError: ");
+                            showToast("保存失败，请稍后重试");
                         }
 
                         @Override
@@ -350,6 +354,7 @@ public class AddAddressActivity extends BaseSwipeBackActivity implements View.On
                         @Override
                         public void onError(Throwable e) {
                             Log.i("onError", "onError: ");
+                            showToast("保存失败，请稍后重试");
                         }
 
                         @Override
