@@ -607,8 +607,8 @@ public class AddPetInfoActivity extends BaseSwipeBackActivity {
             if (ObjectUtils.isNotEmpty(mViewBinding.petArriveHomeTime) && !mViewBinding.petArriveHomeTime.getText().toString().isEmpty()) {
                 map.put("rearTime", arriveHomeLocal);
             }
-            if (ObjectUtils.isNotEmpty(filename)) {
-                map.put("imgUrl", filename);
+            if (ObjectUtils.isNotEmpty(this.filename)) {
+                map.put("imgUrl", this.filename);
             }
             // The add request always carries answerMessages, either one of the two lists or the
             // empty list.
@@ -632,7 +632,7 @@ public class AddPetInfoActivity extends BaseSwipeBackActivity {
                 map.put("rearTime", arriveHomeLocal);
             }
             if (ObjectUtils.isNotEmpty(this.filename)) {
-                map.put("imgUrl", filename);
+                map.put("imgUrl", this.filename);
             } else {
                 if (bean!=null&&ObjectUtils.isNotEmpty(bean.imgUrl)) {
                     map.put("imgUrl", bean.imgUrl);
@@ -709,14 +709,14 @@ public class AddPetInfoActivity extends BaseSwipeBackActivity {
                             @Override
                             public void onNext(EditPetInfoBean bean) {
                                 // The refresh events, including the new rear time, are posted
-                                // before the code is checked. Only "200" closes the screen, and
-                                // only "50003" shows a message.
-                                EventBus.getDefault().post(new RefreshMinePetInfoEvent());
-                                EventBus.getDefault().post(new RefreshMinePetHomeEvent());
-                                RefreshPetEvent refreshPetEvent = new RefreshPetEvent();
-                                refreshPetEvent.setRearTime(bean.getData().getRearTime());
-                                EventBus.getDefault().post(refreshPetEvent);
+                                // only on "200", which also closes the screen; only "50003"
+                                // shows a message.
                                 if ("200".equals(bean.getCode())) {
+                                    EventBus.getDefault().post(new RefreshMinePetInfoEvent());
+                                    EventBus.getDefault().post(new RefreshMinePetHomeEvent());
+                                    RefreshPetEvent refreshPetEvent = new RefreshPetEvent();
+                                    refreshPetEvent.setRearTime(bean.getData().getRearTime());
+                                    EventBus.getDefault().post(refreshPetEvent);
                                     finish();
                                 } else if("50003".equals(bean.getCode())) {
                                     showToast(bean.getMessage());
@@ -768,8 +768,8 @@ public class AddPetInfoActivity extends BaseSwipeBackActivity {
                     @Override
                     public void onNext(PetDetailBean beans) {
                         // On "200" list and dataStr receive copies of the answers, while dataLocal
-                        // is replaced by the response's own list. Errors are ignored and the form
-                        // keeps the values from beanId.
+                        // is replaced by the response's own list. Other codes are ignored and the
+                        // form keeps the values from beanId; request errors are shown.
                         if (beans.code.equals("200")) {
                             bean = beans.data;
                             loadDataView();
@@ -783,6 +783,7 @@ public class AddPetInfoActivity extends BaseSwipeBackActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        showToast(RxExceptionUtil.exceptionHandler(e));
                     }
 
                     @Override
