@@ -123,11 +123,12 @@ public class ApplyAppraiseActivity extends BaseSwipeBackActivity implements Mall
 
             //订单筛选 把已申请退款的商品排除在外
             if (ObjectUtils.isNotEmpty(info.getRefundOrder())) {
-                // Each refund entry with a non-empty refundId replaces oids, so only the last such
+                // Each refund entry with a non-empty refundId adds its oids, so every such
                 // entry's oids are excluded.
                 for (int i = 0; i < info.getRefundOrder().size(); i++) {
-                    if (ObjectUtils.isNotEmpty(info.getRefundOrder().get(i).getRefundId())) {
-                        oids = info.getRefundOrder().get(i).getOids();
+                    if (ObjectUtils.isNotEmpty(info.getRefundOrder().get(i).getRefundId())
+                            && ObjectUtils.isNotEmpty(info.getRefundOrder().get(i).getOids())) {
+                        oids.addAll(info.getRefundOrder().get(i).getOids());
                     }
                 }
             }
