@@ -52,6 +52,8 @@ public class ApplyRefundActivity extends BaseSwipeBackActivity {
     //乐观机制值
     private long version;
 
+    private Disposable mDisposable;
+
     @Override
     protected void setupContentView() {
         mViewBinding = ActivityApplyRefundBinding.inflate(getLayoutInflater());
@@ -88,6 +90,14 @@ public class ApplyRefundActivity extends BaseSwipeBackActivity {
         judgeApplyStatus();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     //申请状态的判断
     private void judgeApplyStatus() {
         Map<String, Object> map = new HashMap<>();
@@ -101,6 +111,7 @@ public class ApplyRefundActivity extends BaseSwipeBackActivity {
                 .subscribe(new Observer<ConditionRefundBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                         Log.i("onSubscribe", "onSubscribe: ");
                     }
 
