@@ -157,7 +157,7 @@ public class BindPhoneFragment extends LazyLoadFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToast(getActivity(), "网络异常，请稍后再试");
                     }
 
                     @Override
@@ -201,7 +201,7 @@ public class BindPhoneFragment extends LazyLoadFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToast(getActivity(), "网络异常，请稍后再试");
                     }
 
                     @Override
