@@ -302,10 +302,12 @@ public class CMMallShopActivity extends BaseSwipeBackActivity implements View.On
     @Override
     public void showMallShopLikeView(ArrayList<MallHomeActivityProductBean> list) {
         // An empty or null result adds nothing, not even the tip row. The tip row is added before
-        // the items so it sits above them.
+        // the items of the first page so it sits above them.
         if (ObjectUtils.isNotEmpty(list)) {
-            CMShopMoreGoodsTipBean bean = new CMShopMoreGoodsTipBean();
-            productAdapter.addData(bean);
+            if (likePage == 1) {
+                CMShopMoreGoodsTipBean bean = new CMShopMoreGoodsTipBean();
+                productAdapter.addData(bean);
+            }
             productDataLoadHelper.loadAnotherData(list);
         }
     }
