@@ -213,6 +213,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setLoadMoreStatus(LoadMoreView.STATUS_END, gone);
     }
 
+    /** The page failed; a tap on the row asks again. */
+    public void loadMoreFail() {
+        setLoadMoreStatus(LoadMoreView.STATUS_FAIL, false);
+    }
+
     private void setLoadMoreStatus(int status, boolean endGone) {
         loadMoreView.setLoadMoreStatus(status);
         loadMoreView.setLoadMoreEndGone(endGone);
@@ -291,6 +296,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 break;
             case LOADING_VIEW:
                 holder = createBaseViewHolder(loadMoreView.createView(parent));
+                holder.itemView.setOnClickListener(v -> {
+                    if (loadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) {
+                        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
+                        notifyDataSetChanged();
+                    }
+                });
                 break;
             default:
                 holder = onCreateDefViewHolder(parent, viewType);

@@ -116,6 +116,7 @@ public class CMSearchMallFragment extends BaseFragment implements CMSearchActivi
 
     private String direction = "", sortProperty = "", mKeyword = "", mChannel = "";
     private ProductListProtocol productListProtocol;
+    private Disposable productListDisposable;
 
     /**
      * Builds a new fragment rather than configuring this one. The keyword is stored under "key",
@@ -306,6 +307,7 @@ public class CMSearchMallFragment extends BaseFragment implements CMSearchActivi
                 .subscribe(new Observer<MallSearchCouponBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        productListDisposable = d;
                     }
 
                     @Override
@@ -320,7 +322,7 @@ public class CMSearchMallFragment extends BaseFragment implements CMSearchActivi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        adapter.loadMoreFail();
                     }
 
                     @Override
@@ -440,6 +442,9 @@ public class CMSearchMallFragment extends BaseFragment implements CMSearchActivi
         super.onDestroy();
         if (productListProtocol != null) {
             productListProtocol.cancelNet();
+        }
+        if (productListDisposable != null) {
+            productListDisposable.dispose();
         }
     }
 

@@ -1,7 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base.loadmore.LoadMoreView):
-// the load-more row at the end of a BaseQuickAdapter. A subclass names its layout and the child
-// views shown while loading and at the end (convert shows the one that fits), and a failure view,
-// which stays hidden (the app never reports a failed page).
+// the load-more row at the end of a BaseQuickAdapter. A subclass names its layout and the three
+// child views shown while loading, after a failure and at the end; convert shows the one that fits.
 package com.chad.library.adapter.base.loadmore;
 
 import android.view.LayoutInflater;
@@ -14,6 +13,7 @@ public abstract class LoadMoreView {
 
     public static final int STATUS_DEFAULT = 1;
     public static final int STATUS_LOADING = 2;
+    public static final int STATUS_FAIL = 3;
     public static final int STATUS_END = 4;
 
     private int loadMoreStatus = STATUS_DEFAULT;
@@ -38,7 +38,7 @@ public abstract class LoadMoreView {
 
     public void convert(BaseViewHolder holder) {
         show(holder, getLoadingViewId(), loadMoreStatus == STATUS_LOADING || loadMoreStatus == STATUS_DEFAULT);
-        show(holder, getLoadFailViewId(), false);
+        show(holder, getLoadFailViewId(), loadMoreStatus == STATUS_FAIL);
         show(holder, getLoadEndViewId(), loadMoreStatus == STATUS_END);
     }
 

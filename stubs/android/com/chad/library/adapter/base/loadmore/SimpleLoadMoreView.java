@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base.loadmore.SimpleLoadMoreView):
-// the default load-more row, built in code (two texts: loading, no more).
+// the default load-more row, built in code (three texts: loading, failed, no more).
 package com.chad.library.adapter.base.loadmore;
 
 import android.view.Gravity;
@@ -11,6 +11,7 @@ import android.widget.TextView;
 public final class SimpleLoadMoreView extends LoadMoreView {
 
     private final int loadingId = View.generateViewId();
+    private final int failId = View.generateViewId();
     private final int endId = View.generateViewId();
 
     @Override
@@ -19,6 +20,7 @@ public final class SimpleLoadMoreView extends LoadMoreView {
         int height = (int) (40 * parent.getResources().getDisplayMetrics().density);
         row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         add(row, loadingId, "正在加载...");
+        add(row, failId, "加载失败，请点我重试");
         add(row, endId, "没有更多数据");
         return row;
     }
@@ -43,7 +45,7 @@ public final class SimpleLoadMoreView extends LoadMoreView {
 
     @Override
     protected int getLoadFailViewId() {
-        return 0;
+        return failId;
     }
 
     @Override
