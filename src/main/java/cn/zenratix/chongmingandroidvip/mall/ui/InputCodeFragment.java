@@ -16,6 +16,7 @@ import cn.zenratix.chongmingandroidvip.utils.ToastUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -29,6 +30,7 @@ public class InputCodeFragment extends LazyLoadFragment {
     private ItemInputCodeBinding mViewBinding;
     private OnBackListener backListener;
     private String mPhone, mSignature, mTimestamp;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static InputCodeFragment newInstance() {
         return new InputCodeFragment();
@@ -104,8 +106,14 @@ public class InputCodeFragment extends LazyLoadFragment {
     }
 
     private <T> void request(Observable<T> call, Consumer<T> onNext) {
-        call.subscribeOn(Schedulers.io())
+        mDisposables.add(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onNext, e -> ToastUtils.showToast(getActivity(), RxExceptionUtil.exceptionHandler(e)));
+                .subscribe(onNext, e -> ToastUtils.showToast(getActivity(), RxExceptionUtil.exceptionHandler(e))));
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 }
