@@ -618,7 +618,7 @@ public class MallOrderDetailActivity extends BaseSwipeBackActivity implements Ma
 
                                                 @Override
                                                 public void onError(Throwable e) {
-
+                                                    ToastUtils.showToast(mContext.getResources().getString(R.string.no_network));
                                                 }
 
                                                 @Override
@@ -665,6 +665,7 @@ public class MallOrderDetailActivity extends BaseSwipeBackActivity implements Ma
             mViewBinding.layoutBlankData.getRoot().setVisibility(View.VISIBLE);
             return;
         }
+        mViewBinding.layoutBlankData.getRoot().setVisibility(View.GONE);
         // The detail is stored before the setters run. setDeliveryMessage and the onEvent click
         // handler read this field later, not the argument.
         detailInfo = data;
