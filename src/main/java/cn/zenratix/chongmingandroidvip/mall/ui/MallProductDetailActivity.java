@@ -282,6 +282,9 @@ public class MallProductDetailActivity extends BaseSwipeBackActivity implements
         if (presenter != null) {
             presenter.destroyPresenter();
         }
+        if (groupPresenter != null) {
+            groupPresenter.destroyPresenter();
+        }
         if (headerView != null) {
             headerView.onDetachedView();
         }
