@@ -423,7 +423,7 @@ public class MallProductHeaderView extends FrameLayout {
                 for (int i = 0; i < propertiesNameList.size(); i++) {
                     MallCouponInfo.NormalBean.ItemBean.ItemSkuBean.ItemSkuPropertiesName itemSkuPropertiesName = propertiesNameList.get(i);
                     if (itemSkuPropertiesName != null && !ObjectUtils.isEmpty(itemSkuPropertiesName.getK())){
-                        if (i == 0) {
+                        if (param.length() == 0) {
                             param.append(itemSkuPropertiesName.getK());
                         } else {
                             param.append(",").append(itemSkuPropertiesName.getK());
@@ -442,7 +442,7 @@ public class MallProductHeaderView extends FrameLayout {
             for (int i = 0; i < dataBean.getServicePromises().size(); i++) {
                 final MallCouponInfo.ServicePromisesItemBean item = dataBean.getServicePromises().get(i);
                 if (item == null) continue;  //过滤脏数据
-                labelParam.append(i == 0 ? " " : " · ").append(item.getName());
+                labelParam.append(labelParam.length() == 0 ? " " : " · ").append(item.getName());
             }
             tvServiceLabel.setText(labelParam);
             rlItemServicePromise.setVisibility(ObjectUtils.isEmpty(dataBean.getServicePromises()) ? GONE : VISIBLE);
@@ -771,6 +771,7 @@ public class MallProductHeaderView extends FrameLayout {
                     , XMathUtil.getYuanStr(couponsBean.getValue()))
                     : String.format("%s折券", XMathUtil.getFloatStr2(XMathUtil.getYuan(couponsBean.getValue() * 10L)));
             tvActivityCouponOne.setText(label);
+            tvActivityCouponOne.setVisibility(View.VISIBLE);
             if (XListUtils.getSize(coupons) > 1) {
                 final MallCouponInfo.CouponsBean couponsTwoBean = coupons.get(1);
                 if (tvActivityCouponTwo != null) {
