@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -45,6 +46,7 @@ public class MineCouponFragment extends LazyLoadFragment {
      */
     private int pageNum = 1;
     private final int pageSize = 10;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public static MineCouponFragment newInstance(String style) {
         Bundle args = new Bundle();
@@ -103,6 +105,7 @@ public class MineCouponFragment extends LazyLoadFragment {
                     @Override
                     public void onSubscribe(Disposable d) {
                         Log.i("onSubscribe", "onSubscribe: ");
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -127,8 +130,12 @@ public class MineCouponFragment extends LazyLoadFragment {
                             }
                         }
 
+                        if (pageNum == 1) {
+                            couponAdapter.setNewData(couponList);
+                        } else {
+                            couponAdapter.addData(couponList);
+                        }
                         pageNum++;
-                        couponAdapter.addData(couponList);
 
                         // A short page means no more data. With pageSize 10, a page of 7 ends
                         // loading. A page of exactly 10 allows one more request.
@@ -139,6 +146,7 @@ public class MineCouponFragment extends LazyLoadFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        couponAdapter.loadMoreFail();
                         if (ObjectUtils.isNotEmpty(llNoNet)) {
                             llNoNet.setVisibility(View.VISIBLE);
                         }
@@ -167,6 +175,7 @@ public class MineCouponFragment extends LazyLoadFragment {
 
     @Override
     public void onDestroy() {
+        compositeDisposable.dispose();
         super.onDestroy();
     }
 }
