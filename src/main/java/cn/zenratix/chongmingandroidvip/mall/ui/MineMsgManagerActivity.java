@@ -133,6 +133,8 @@ public class MineMsgManagerActivity extends BaseSwipeBackActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.i("onError", "onError: ");
+                        // Reload so the switch and preference follow the server value again.
+                        loadData();
                     }
 
                     @Override
