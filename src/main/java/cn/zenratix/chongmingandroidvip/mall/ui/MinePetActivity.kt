@@ -138,7 +138,7 @@ class MinePetActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>(), MinePe
 
     override fun onResume() {
         loadData()
-        super.onStart()
+        super.onResume()
     }
 
     override fun onRestart() {
