@@ -147,12 +147,10 @@ public class MinePetHealthyActivity extends BaseSwipeBackActivity implements Min
 
         if (TriggerClickUtils.triggerFastClick(view.getId())) return;
 
-        // This return comes before the switch, so until pet info has loaded the back area does
-        // nothing either.
-        if (ObjectUtils.isEmpty(dataBean)) return;
-
         switch (view.getId()) {
             case R.id.ivToolbarMenu:
+                // The menu does nothing until pet info has loaded.
+                if (ObjectUtils.isEmpty(dataBean)) break;
                 MainHelper.jump2H5(dataBean.getExperienceUrl());
                 break;
             case R.id.rl_toolbar_back:
@@ -164,8 +162,8 @@ public class MinePetHealthyActivity extends BaseSwipeBackActivity implements Min
     @Override
     public void showMinePetInfo(MinePetInfoBean.DataBean data) {
 
-        // An empty response keeps the previous dataBean, which starts as null, so toolbar clicks
-        // stay ignored.
+        // An empty response keeps the previous dataBean, which starts as null, so toolbar menu
+        // clicks stay ignored.
         if (ObjectUtils.isEmpty(data)) return;
 
         dataBean = data;
