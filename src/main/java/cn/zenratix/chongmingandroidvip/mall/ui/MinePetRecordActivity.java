@@ -101,6 +101,9 @@ public class MinePetRecordActivity extends BaseSwipeBackActivity implements Mine
         interval = getIntent().getIntExtra("interval", 0);
         timeType = getIntent().getStringExtra("timeType");
         repellentType = getIntent().getStringExtra("repellentType");
+        if (repellentType == null) {
+            repellentType = "";
+        }
         isRevise = getIntent().getBooleanExtra("isRevise", false);
         reviseId = getIntent().getIntExtra("reviseId", 0);
         petHealthNoteRemindId = getIntent().getIntExtra("petHealthNoteRemindId", 0);
@@ -391,7 +394,10 @@ public class MinePetRecordActivity extends BaseSwipeBackActivity implements Mine
                     intervalDialog.show(getSupportFragmentManager());
                 }
             } else {
-                time = 0;
+                isRepeat = false;
+                interval = 0;
+                timeType = null;
+                mViewBinding.tvInterval.setText("");
             }
         });
 
