@@ -38,6 +38,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -58,6 +59,7 @@ public class MineRefundOrderActivity extends BaseSwipeBackActivity implements Ma
     private boolean isRefresh = false;
     private MallProductDetailPresenter presenter;
     private CMDataLoadHelper dataLoadHelper;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void setupContentView() {
@@ -256,16 +258,28 @@ public class MineRefundOrderActivity extends BaseSwipeBackActivity implements Ma
                     @Override
                     public void onSubscribe(Disposable d) {
                         Log.i("onSubscribe", "onSubscribe: ");
+                        disposables.add(d);
                     }
                 });
 
     }
 
+    private boolean hasMoreGoodsTip() {
+        for (Object item : adapter.getData()) {
+            if (item instanceof MoreGoodsTipBean)
+                return true;
+        }
+        return false;
+    }
+
     /**
      * Runs after every successful order load, refreshes included, so the tip row always sits
-     * directly after the order rows and before the products.
+     * directly after the order rows and before the products. Rows that already hold the tip
+     * are left as they are.
      */
     private void initMoreGoodsRv() {
+        if (hasMoreGoodsTip())
+            return;
         MoreGoodsTipBean moreGoodsTipBean = new MoreGoodsTipBean();
         adapter.addData(moreGoodsTipBean);
 
@@ -334,6 +348,7 @@ public class MineRefundOrderActivity extends BaseSwipeBackActivity implements Ma
                     @Override
                     public void onError(Throwable e) {
                         Log.i("onError", "onError: ");
+                        ToastUtils.showToast(mContext.getResources().getString(R.string.no_network));
                     }
 
                     @Override
@@ -348,6 +363,7 @@ public class MineRefundOrderActivity extends BaseSwipeBackActivity implements Ma
                     @Override
                     public void onSubscribe(Disposable d) {
                         Log.i("onSubscribe", "onSubscribe: ");
+                        disposables.add(d);
                     }
 
                 });
@@ -369,6 +385,7 @@ public class MineRefundOrderActivity extends BaseSwipeBackActivity implements Ma
                     @Override
                     public void onError(Throwable e) {
                         Log.i("onError", "onError: ");
+                        ToastUtils.showToast(mContext.getResources().getString(R.string.no_network));
                     }
 
                     @Override
@@ -385,6 +402,7 @@ public class MineRefundOrderActivity extends BaseSwipeBackActivity implements Ma
                     @Override
                     public void onSubscribe(Disposable d) {
                         Log.i("onSubscribe", "onSubscribe: ");
+                        disposables.add(d);
                     }
                 });
     }
@@ -392,6 +410,7 @@ public class MineRefundOrderActivity extends BaseSwipeBackActivity implements Ma
 
     @Override
     public void onDestroy() {
+        disposables.clear();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         // Releases the presenter and the paging helper after the base class has torn down.
