@@ -47,6 +47,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -149,9 +150,9 @@ public class RefundActivity extends BaseSwipeBackActivity {
                         // correction below.
                         mViewBinding.etNumber.setText("1");
                         refundNumber = 1;
-                        // The price is item price times count, formatted with %s on a double. For
+                        // The price is item price times count, computed in decimal. For
                         // example, "12.5" × 3 shows "¥37.5".
-                        mViewBinding.tvRefundPrice.setText(String.format("¥%s", Double.parseDouble(itemPrice) * refundNumber));
+                        updateRefundPrice();
                         checkBtnStatus();
                         return;
                     }
@@ -159,9 +160,13 @@ public class RefundActivity extends BaseSwipeBackActivity {
                         showToast("超出最大可选数量");
                         mViewBinding.etNumber.setText(String.valueOf(maxNum));
                         refundNumber = maxNum;
-                        mViewBinding.tvRefundPrice.setText(String.format("¥%s", Double.parseDouble(itemPrice) * refundNumber));
+                        updateRefundPrice();
                         checkBtnStatus();
+                        return;
                     }
+                    refundNumber = num;
+                    updateRefundPrice();
+                    checkBtnStatus();
                 }
             });
         }
@@ -306,7 +311,7 @@ public class RefundActivity extends BaseSwipeBackActivity {
                         refundNumber = 1;
                     }
                     checkBtnStatus();
-                    mViewBinding.tvRefundPrice.setText(String.format("¥%s", Double.parseDouble(itemPrice) * refundNumber));
+                    updateRefundPrice();
                 } else {
                     showToast("退款数量不可选择");
                 }
@@ -321,7 +326,7 @@ public class RefundActivity extends BaseSwipeBackActivity {
                         refundNumber = maxNum;
                     }
                     checkBtnStatus();
-                    mViewBinding.tvRefundPrice.setText(String.format("¥%s", Double.parseDouble(itemPrice) * refundNumber));
+                    updateRefundPrice();
                 } else {
                     showToast("退款数量不可选择");
                 }
@@ -402,7 +407,7 @@ public class RefundActivity extends BaseSwipeBackActivity {
         params.put("oid", oid);
         params.put("desc", refundTips);
         // The request runs on the io scheduler and results arrive on the main thread, so toasts
-        // and navigation in onNext touch the UI safely. Errors are only logged.
+        // and navigation in onNext touch the UI safely. Errors are logged and shown as a toast.
         ApiFactory.getInstance()
                 .getApi(Api.class)
                 .applyRefund(params)
@@ -433,6 +438,7 @@ public class RefundActivity extends BaseSwipeBackActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.i("onError", "onError: ");
+                        showToast("提交失败，请稍后重试");
                     }
 
                     @Override
@@ -488,6 +494,7 @@ public class RefundActivity extends BaseSwipeBackActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.i("onError", "onError: ");
+                        showToast("提交失败，请稍后重试");
                     }
 
                     @Override
@@ -542,6 +549,10 @@ public class RefundActivity extends BaseSwipeBackActivity {
 
     private void initFooter(View footerView) {
         addImage = footerView.findViewById(R.id.iv_add_image);
+    }
+
+    private void updateRefundPrice() {
+        mViewBinding.tvRefundPrice.setText(String.format("¥%s", new BigDecimal(itemPrice).multiply(BigDecimal.valueOf(refundNumber)).doubleValue()));
     }
 
     private void checkBtnStatus() {
