@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -35,6 +36,8 @@ public class SetPhoneActivity extends BaseSwipeBackActivity  {
     private long timestamp;
 
     private String signature;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void setupContentView() {
@@ -64,6 +67,12 @@ public class SetPhoneActivity extends BaseSwipeBackActivity  {
     @Override
     protected void loadData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     @OnClick({R.id.rl_toolbar_back, R.id.btn_change_phone})
@@ -96,7 +105,7 @@ public class SetPhoneActivity extends BaseSwipeBackActivity  {
                 .subscribe(new Observer<PhoneCodeInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
