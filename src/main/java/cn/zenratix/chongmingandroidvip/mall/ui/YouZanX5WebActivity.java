@@ -71,13 +71,18 @@ public class YouZanX5WebActivity extends BaseSwipeBackActivity {
                         goodsId = goodsId.substring(0 ,goodsId.indexOf("&"));
                     }
                 }else if (s.contains("wscgoods/detail/")){
-                    // Keeps everything after "wscgoods/detail/". If a query follows, the "&" check
-                    // below rejects it.
+                    // Keeps everything after "wscgoods/detail/" up to any "?" that starts a query.
                     goodsId = s.substring(s.indexOf("wscgoods/detail/")).replace("wscgoods/detail/", "");
+                    if (goodsId.contains("?")) {
+                        goodsId = goodsId.substring(0, goodsId.indexOf("?"));
+                    }
                 }else if (s.contains("/wsctrade/order/payresult")){
                     // For the pay result page, uses the request_no value from the first
                     // "&"-separated segment.
-                    goodsId = s.split("&")[0].split("request_no=")[1];
+                    String firstSegment = s.split("&")[0];
+                    if (firstSegment.contains("request_no=")) {
+                        goodsId = firstSegment.substring(firstSegment.indexOf("request_no=") + "request_no=".length());
+                    }
                 }
                 // Only a non-empty id shorter than 20 characters with no "&" opens native product
                 // detail. Returning true stops the web view from loading the link.
