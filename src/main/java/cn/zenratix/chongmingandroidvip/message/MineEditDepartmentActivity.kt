@@ -149,6 +149,11 @@ class MineEditDepartmentActivity : BaseSwipeBackActivity<BasePresenter<BaseView>
         // Every failure shows the no-network toast, whatever msg says, and ends both refresh and
         // load-more.
         ToastUtils.showToast(resources.getString(R.string.no_network))
+        // A failed load-more steps the page and the window back so the same page is asked for again.
+        if (mPageNo > 1) {
+            mPageNo--
+            mPageSize -= 12
+        }
         if(refresh != null){
             refresh.finishRefresh()
             refresh.finishLoadMore()
