@@ -1,5 +1,6 @@
 package cn.zenratix.chongmingandroidvip.message
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 
@@ -134,6 +135,7 @@ class MineLittleManagerActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>
         refresh.finishLoadMore()
         if (bean.code == "200" && bean.data != null) {
             tips.visibility = View.GONE
+            ll_blank_view.visibility = View.GONE
             recyclerview.visibility = View.VISIBLE
             if (mPageNo == 1) {
                 //去掉没有宠物的健康提醒
@@ -252,6 +254,10 @@ class MineLittleManagerActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>
 
     override fun onError(msg: String) {
         ToastUtils.showToast(resources.getString(R.string.no_network))
+        if (mPageNo > 1) {
+            mPageNo--
+            mPageSize -= 12
+        }
         // Callbacks can arrive after the layout is gone, so refresh is checked first.
         if (refresh != null) {
             refresh!!.finishRefresh()
@@ -261,7 +267,7 @@ class MineLittleManagerActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if(requestCode == 9009){
+        if(requestCode == 9009 && resultCode != Activity.RESULT_CANCELED){
             // Request 9009 marks the reminder at remindPosition as done: isRead false is drawn
             // grey. remindPosition must be a valid index into list1.
             list1[remindPosition].isRead = false
