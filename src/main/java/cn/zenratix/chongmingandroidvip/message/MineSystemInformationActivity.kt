@@ -123,6 +123,18 @@ class MineSystemInformationActivity :
                     (findViewById<SmartRefreshLayout>(R.id.refresh)).setEnableLoadMore(true)
                 }
             }
+        } else {
+            rollBackPage()
+        }
+    }
+
+    /**
+     * 加载更多失败时回退页码
+     */
+    private fun rollBackPage() {
+        if (mPageNo > 1) {
+            mPageNo--
+            mPageSize -= 12
         }
     }
 
@@ -147,6 +159,7 @@ class MineSystemInformationActivity :
 
 
     override fun onError(msg: String) {
+        rollBackPage()
         // msg is ignored; the toast always shows the no-network string.
         ToastUtils.showToast(resources.getString(R.string.no_network))
         if(findViewById<SmartRefreshLayout>(R.id.refresh)!=null){
