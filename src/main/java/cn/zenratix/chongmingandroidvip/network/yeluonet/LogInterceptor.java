@@ -8,30 +8,32 @@ import com.blankj.utilcode.util.ObjectUtils;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Map;
 
 import okio.Buffer;
 import okio.BufferedSource;
 
 /**
- * Logs each request with its elapsed time and response, keeping start and end times in instance
- * fields between before() and after().
+ * Logs each request with its elapsed time and response, keeping each request's start time
+ * between before() and after().
  */
 public class LogInterceptor implements FsInterceptor {
-    private long mStartTime;
-    private long mEndTime;
+    private final Map<FsRequest, Long> mStartTimes = Collections.synchronizedMap(new IdentityHashMap<FsRequest, Long>());
     private static final String TYPE_TEXT = "text";
     private static final String TYPE_JSON = "json";
 
     @Override
     public void before(FsRequest request) {
-        mStartTime = System.currentTimeMillis();
+        mStartTimes.put(request, System.currentTimeMillis());
     }
 
     @Override
     public void after(FsRequest request, FsResponse response) {
         // Successful responses are logged only in debug mode; error() logs whatever the mode.
         if (!FsNetUtils.isDebug()) {
+            mStartTimes.remove(request);
             return;
         }
         String result;
@@ -41,9 +43,6 @@ public class LogInterceptor implements FsInterceptor {
             e.printStackTrace();
             result = e.getMessage();
         }
-        // The end time is taken after the body has been buffered, so the logged time includes
-        // reading the body.
-        mEndTime = System.currentTimeMillis();
         printHttpCmd(request, result, false);
     }
 
@@ -92,7 +91,9 @@ public class LogInterceptor implements FsInterceptor {
      */
     private String getRequestInfo(FsRequest request) {
 
-        String timeInfo = "Time: " + (mEndTime - mStartTime) + " ms \n"
+        Long startTime = mStartTimes.remove(request);
+        long elapsed = startTime == null ? 0 : System.currentTimeMillis() - startTime;
+        String timeInfo = "Time: " + elapsed + " ms \n"
 
                 //添加请求类型
                 +" contentType: "+request.getContentType();
