@@ -158,7 +158,7 @@ public class MainThreadCall implements BusinessCall {
                 e.printStackTrace();
                 ResultUtils.handleFailInfo("no_network", mHttpResultHandler, mRequest.isEnableErrorDialog(),
                         mFsClient.getErrorListeners(), mMainThreadHandler);
-                mHandler.post(mRunnable);
+                mHandler.post(() -> isEnd = true);
             }
         }
 
