@@ -151,6 +151,8 @@ public class TrialDetailTimeView extends FrameLayout {
             // clock turns it back into time left.
             if (currentMillisSecond > System.currentTimeMillis()) {
                 currentMillisSecond -= System.currentTimeMillis();
+            } else {
+                currentMillisSecond = 0;
             }
             startCountDown();
         }
