@@ -101,10 +101,15 @@ public class CMTrialListActivity extends BaseSwipeBackActivity implements CMTria
 
     @Override
     public void showCMTrialListView(List<CMTrialLisBean.DataBean> beans) {
-        // A null or empty result shows the empty view and returns, leaving page and the load-more
-        // state untouched.
+        // A null or empty first page clears the list and shows the empty view; an empty later page
+        // ends load-more. Page is left untouched.
         if (ObjectUtils.isEmpty(beans) || beans.size() == 0) {
-            adapter.setCMEmptyView("暂无试用商品", MainHelper.empRes());
+            if (page == 1) {
+                adapter.setNewData(null);
+                adapter.setCMEmptyView("暂无试用商品", MainHelper.empRes());
+            } else {
+                adapter.loadMoreEnd();
+            }
             return;
         }
         if (page == 1) {
