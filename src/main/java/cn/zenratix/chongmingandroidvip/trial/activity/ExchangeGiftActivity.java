@@ -157,7 +157,9 @@ public class ExchangeGiftActivity extends BaseSwipeBackActivity implements CMTri
         if (ObjectUtils.isNotEmpty(bean)) {
             mViewBinding.tvIntegral.setText(String.valueOf(bean.getData()));
             // Integer division rounds down: 250 points at 100 per gift gives maxNum 2.
-            maxNum = bean.getData() / fromBean.getGiftValue();
+            if (ObjectUtils.isNotEmpty(fromBean)) {
+                maxNum = bean.getData() / fromBean.getGiftValue();
+            }
         }
     }
 
@@ -212,10 +214,13 @@ public class ExchangeGiftActivity extends BaseSwipeBackActivity implements CMTri
                     mViewBinding.ivMinus.setBackgroundResource(R.drawable.icon_minus_cannot);
                     mViewBinding.ivAdd.setBackgroundResource(R.drawable.icon_add_can);
                 } else if (num >= maxNum) {
-                    goodsNum = maxNum;
+                    goodsNum = Math.max(maxNum, 1);
                     showToast("超出可兑换数量啦");
                     mViewBinding.ivMinus.setBackgroundResource(R.drawable.icon_minus_can);
                     mViewBinding.ivAdd.setBackgroundResource(R.drawable.icon_add_cannot);
+                    if (num != goodsNum) {
+                        mViewBinding.etNumber.setText(String.valueOf(goodsNum));
+                    }
                 } else {
                     goodsNum = num;
                     mViewBinding.ivMinus.setBackgroundResource(R.drawable.icon_minus_can);
@@ -271,7 +276,7 @@ public class ExchangeGiftActivity extends BaseSwipeBackActivity implements CMTri
             case R.id.ivAdd:
                 // Plus stops at maxNum. Minus is re-enabled after any plus press.
                 if (goodsNum >= maxNum) {
-                    goodsNum = maxNum;
+                    goodsNum = Math.max(maxNum, 1);
                     showToast("超出可兑换数量啦");
                     mViewBinding.ivAdd.setBackgroundResource(R.drawable.icon_add_cannot);
                 } else {
@@ -308,6 +313,7 @@ public class ExchangeGiftActivity extends BaseSwipeBackActivity implements CMTri
 
     private void setAllIntegralText() {
         // Total points = quantity × gift value, e.g. 3 × 100 = 300.
+        if (ObjectUtils.isEmpty(fromBean)) return;
         mViewBinding.tvAllIntegral.setText(String.valueOf(goodsNum * fromBean.getGiftValue()));
     }
 
