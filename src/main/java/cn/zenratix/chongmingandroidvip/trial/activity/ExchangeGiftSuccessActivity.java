@@ -152,6 +152,7 @@ public class ExchangeGiftSuccessActivity extends BaseSwipeBackActivity implement
     private void initView() {
         mViewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             loadData();
+            refreshLayout.finishRefresh();
         });
         mViewBinding.includeTopTitle.rlToolbarBack.setOnClickListener(this);
     }
