@@ -20,6 +20,7 @@ import cn.zenratix.chongmingandroidvip.network.yeluonet.HttpResultHandler;
 import cn.zenratix.chongmingandroidvip.trial.adapter.TrialPublishAdapter;
 import cn.zenratix.chongmingandroidvip.trial.protocol.CMTrialListProtocol;
 import cn.zenratix.chongmingandroidvip.utils.ScreenUtils;
+import cn.zenratix.chongmingandroidvip.utils.ToastUtils;
 import cn.zenratix.chongmingandroidvip.utils.TriggerClickUtils;
 
 import com.blankj.utilcode.util.ObjectUtils;
@@ -85,7 +86,7 @@ public class TrialPublishDialog extends BaseAwesomeDialog {
 
             @Override
             public void fail(String code, String msg) {
-
+                ToastUtils.showToast(msg);
             }
         });
     }
