@@ -111,7 +111,14 @@ public class MineTrailFragment extends LazyLoadFragment implements CMTrialListCo
 
     @Override
     public void showMineTrialView(List<MineTrialBean.DataBean> dataList) {
-        if (ObjectUtils.isEmpty(dataList) || dataList.size() == 0) {
+        if (dataList == null) {
+            // A failed request leaves the rows as they are and marks load more failed.
+            adapter.loadMoreFail();
+        } else if (ObjectUtils.isEmpty(dataList) || dataList.size() == 0) {
+            if (page > 1) {
+                adapter.loadMoreEnd();
+                return;
+            }
             // Only status "INIT" gets the 申请试用 button on the empty view; other statuses pass an
             // empty label.
             adapter.setCMEmptyView("还没有记录哦", MainHelper.empRes(), status.equals("INIT") ? "申请试用" : "");
