@@ -231,8 +231,7 @@ public class GlideUtils {
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
 
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // JPEG quality is 60, and the returned flag is the result of compress.
             flag = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
             fos.flush();
@@ -241,9 +240,10 @@ public class GlideUtils {
             Uri uri = Uri.fromFile(file);
             // Asks the media scanner to index the new file so it appears in the gallery.
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-            // The success toast shows whenever no IOException occurred, even if compress returned
-            // false.
-            Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show();
+            // The success toast shows only when compress returned true.
+            if (flag) {
+                Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show();
+            }
 
         } catch (IOException e) {
             // On IOException no toast is shown and false is returned.
