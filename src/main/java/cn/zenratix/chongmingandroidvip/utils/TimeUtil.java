@@ -34,6 +34,7 @@ public class TimeUtil {
             sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         return sdf.format(dd);
@@ -115,8 +116,9 @@ public class TimeUtil {
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
-        // set does not clear MILLISECOND, so the result keeps the current milliseconds field.
+        // set does not clear MILLISECOND, so it is cleared separately.
         calendar.set(year, month, 1, 0, 0, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
 
