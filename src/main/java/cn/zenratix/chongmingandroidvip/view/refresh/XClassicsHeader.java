@@ -31,6 +31,8 @@ public class XClassicsHeader extends ClassicsHeader {
         // 代码触发（未经下拉）的刷新只在 isAutoRefreshAnim(true) 时显示头部
         if (newState == RefreshState.Refreshing && oldState == RefreshState.None && !autoRefreshAnim) {
             setVisibility(GONE);
+        } else if (newState == RefreshState.PullDownToRefresh) {
+            setVisibility(VISIBLE);
         }
     }
 }
