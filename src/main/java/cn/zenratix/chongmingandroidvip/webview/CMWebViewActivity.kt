@@ -1,6 +1,7 @@
 package cn.zenratix.chongmingandroidvip.webview
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.view.KeyEvent
 import android.view.View
@@ -145,10 +146,10 @@ class CMWebViewActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>() {
         val ua = webSettings.userAgentString + " zenratixFushineVIP/" + AppUtil.getPackageVersion()
         webSettings.userAgentString = ua
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            //允许混合内容
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            //混合内容只允许图片等被动内容
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(0 != applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)
         // 防止页面上的字体大小被调整
         webSettings.textZoom = 1 * 100
         webSettings.blockNetworkImage = false
@@ -373,12 +374,9 @@ class CMWebViewActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>() {
         val pattern = Pattern.compile(regex)
         val matcher = pattern.matcher(url)
         if (matcher.find()) {
-            // 网址中包含“chongmingvip”，而不是“chongming”这两个协议
-            val shortUrl = if (url != null && url.contains("chongmingvip")) {
-                matcher.group().substring("chongmingvip://".length)
-            } else {
-                matcher.group().substring("chongming://".length)
-            }
+            // 去掉“chongmingvip”或“chongming”协议头及其后的冒号、空格、引号和“//”
+            val shortUrl = matcher.group().substringAfter(':')
+                .trimStart(' ', '\'', '"').removePrefix("//")
             val hasScoreState = url!!.contains("showScoreTask=1")
             RegisterHandlerHelper.jump2FromOverrideUrl(mContext, shortUrl, url, hasScoreState)
             return true
