@@ -59,8 +59,7 @@ public class XPreViewImageActivity extends FragmentActivity {
 
     public void initViews() {
         findViewById(R.id.close_viewpager_preViewimage).setClickable(false);
-        final XPreViewBannerHolderView holderView = new XPreViewBannerHolderView(mViewPager.getViewPager());
-        holderView.setAnimListener(new XPreViewBannerHolderView.AnimListener() {
+        final XPreViewBannerHolderView.AnimListener animListener = new XPreViewBannerHolderView.AnimListener() {
             @Override
             public void onPlayEnter(int position, ViewGroup animView, View srcView) {
                 // Only the page that was opened animates in, and only once.
@@ -108,9 +107,13 @@ public class XPreViewImageActivity extends FragmentActivity {
                     overridePendingTransition(R.anim.anim_zoom_in, R.anim.anim_zoom_out);
                 }
             }
-        });
-        // The same holder instance is returned for every page.
-        mViewPager.setPages(() -> holderView, preViewImageInfo.getImageComplexList());
+        };
+        // A new holder instance is created for every page.
+        mViewPager.setPages(() -> {
+            XPreViewBannerHolderView holderView = new XPreViewBannerHolderView(mViewPager.getViewPager());
+            holderView.setAnimListener(animListener);
+            return holderView;
+        }, preViewImageInfo.getImageComplexList());
         int size = preViewImageInfo.getImageComplexList().size();
         mViewPager.setPointViewVisible(false);
         // Looping and the counter are used only with more than one image.
