@@ -8,6 +8,7 @@ import android.app.Activity;
 import cn.zenratix.chongmingandroidvip.R;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 
@@ -44,5 +45,15 @@ public class MallHomeTest extends MainScreenTest {
         click(main, R.id.llRefreshNet);
         waitForText(main, "猫主粮");
         assertFalse(texts(main).contains("重新加载"));
+    }
+
+    @Test
+    public void aCountdownPopoverWithoutCouponsShowsItsTitle() {
+        signIn(1);
+        JsonObject popover = backend.state().find("popovers", "id", 1);
+        popover.addProperty("type", 3);
+        popover.remove("coupons");
+        Activity main = openMain();
+        waitForText(main, "您有一张优惠券即将到期");
     }
 }
