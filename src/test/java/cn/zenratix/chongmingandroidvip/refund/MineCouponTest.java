@@ -65,6 +65,14 @@ public class MineCouponTest extends RefundScreens {
     }
 
     @Test
+    public void aValueAndThresholdWithCentsShowTheirCents() {
+        JsonObject coupon = backend.state().find("coupons", "couponId", 1);
+        coupon.addProperty("value", 1050);
+        coupon.addProperty("thresholdAmount", 9950);
+        assertTrue(texts(openCoupons()).containsAll(Arrays.asList("¥10.5", "满99.5元可用")));
+    }
+
+    @Test
     public void useOpensTheCouponsProductOrPage() {
         backend.state().find("coupons", "couponId", 1).addProperty("link", "1003");
         tap(openCoupons().getWindow().getDecorView(), "去使用");
