@@ -74,4 +74,19 @@ public class RefundTest extends RefundScreens {
         assertEquals(Arrays.asList("2", "103", "26.00", "WAIT_SELLER_AGREE"), Arrays.asList(refund.get("version").getAsString(),
                 refund.get("reason").getAsString(), refund.get("refundFee").getAsString(), refund.get("status").getAsString()));
     }
+
+    @Test
+    public void returnsGoodsForTheTypedCountsAmount() {
+        signIn(1);
+        Activity apply = start(applyIntent("E20261201000004", 0));
+        waitForText(apply, "退货退款");
+        click(apply, R.id.rlMoneyAndGoods);
+        Activity form = start(nextIntent());
+        ((EditText) form.findViewById(R.id.etNumber)).setText("1");
+        assertTrue(texts(form).contains("¥26.0"));
+        click(form, R.id.rlRefundReason);
+        tap(dialog(), "商品描述不符");
+        click(form, R.id.tvCommit);
+        assertEquals("26.00", refundAt(nextIntent().getStringExtra("refundId")).get("refundFee").getAsString());
+    }
 }
