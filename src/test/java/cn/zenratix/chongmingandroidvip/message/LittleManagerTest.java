@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.zenratix.chongmingandroidvip.R;
 import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 public class LittleManagerTest extends MsgTest {
@@ -66,5 +68,13 @@ public class LittleManagerTest extends MsgTest {
         assertEquals(IntentConstant.ACTIVITY_MINE_COUPON, nextIntent().getComponent().getClassName());
         tapRow(screen, list, 4);
         assertEquals(IntentConstant.ACTIVITY_WEB_SIMPLE, nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRemindersRowOpensItsRecordForm() {
+        Activity screen = open();
+        tapRow(screen, screen.findViewById(R.id.recyclerview1), 0);
+        Activity record = start(nextIntent());
+        assertTrue(texts(record).containsAll(Arrays.asList("养护记录", "体重")));
     }
 }
