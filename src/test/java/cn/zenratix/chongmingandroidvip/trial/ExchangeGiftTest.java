@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import cn.zenratix.chongmingandroidvip.R;
 import cn.zenratix.chongmingandroidvip.intent.IntentConstant;
@@ -53,6 +54,15 @@ public class ExchangeGiftTest extends TrialTest {
         assertTrue(texts(done).containsAll(Arrays.asList("李红", "上海市上海市徐汇区漕溪北路88号", "宠物牵引绳")));
         assertEquals(50, backend.state().find("users", "id", 1).get("vipScore").getAsInt());
         assertEquals(3, backend.state().find("gifts", "id", 3).get("stock").getAsInt());
+    }
+
+    @Test
+    public void aTypedQuantityAboveTheBalanceShowsTheQuantityThatIsSent() {
+        Activity exchange = openFromWeb(LEASH, 250);
+        ((EditText) exchange.findViewById(R.id.etNumber)).setText("5");
+        assertEquals("超出可兑换数量啦", lastToast());
+        assertEquals("2", text(exchange, R.id.etNumber));
+        assertEquals("200", text(exchange, R.id.tvAllIntegral));
     }
 
     @Test
