@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import cn.zenratix.chongmingandroidvip.R;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -55,5 +56,19 @@ public class MallHomeTest extends MainScreenTest {
         popover.remove("coupons");
         Activity main = openMain();
         waitForText(main, "您有一张优惠券即将到期");
+    }
+
+    @Test
+    public void aBannerWithoutAnImageLeavesTheHomeShowing() {
+        JsonArray banners = backend.state().list("homes").get(0).getAsJsonObject().getAsJsonArray("homeList")
+                .get(0).getAsJsonObject().getAsJsonArray("value");
+        JsonObject noImage = banners.get(0).getAsJsonObject().deepCopy();
+        noImage.remove("imgSrc");
+        banners.add(noImage);
+        banners.add(banners.get(1).deepCopy());
+        Activity main = openMain();
+        waitForText(main, "英短幼猫粮 2kg");
+        quiet();
+        assertTrue(texts(main).containsAll(Arrays.asList("猫主粮", "猫咪精选")));
     }
 }
