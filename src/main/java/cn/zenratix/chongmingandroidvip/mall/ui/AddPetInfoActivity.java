@@ -427,8 +427,8 @@ public class AddPetInfoActivity extends BaseSwipeBackActivity {
             return true;
         }
         if(dataStr!=null&&dataStr.size()>0&&dataLocal!=null&&dataLocal.size()>0){
-            // A true result from checkDiffrent5 counts as no change in the answers.
-            if(CollectionUtils.checkDiffrent5(dataStr,dataLocal)){
+            // The same answers in any order count as no change.
+            if(CollectionUtils.hasSameElements(dataStr,dataLocal)){
                   return false;
             }else{
                 return true;
@@ -483,7 +483,7 @@ public class AddPetInfoActivity extends BaseSwipeBackActivity {
         }
         if(!isAdd){
             if(dataLocal!=null&&dataLocal.size()>0){
-                if(CollectionUtils.checkDiffrent5(list,dataLocal)){
+                if(CollectionUtils.hasSameElements(list,dataLocal)){
                     return false;
                 }else{
                     return true;
@@ -613,7 +613,7 @@ public class AddPetInfoActivity extends BaseSwipeBackActivity {
             // The add request always carries answerMessages, either one of the two lists or the
             // empty list.
             if(dataLocal!=null&&dataLocal.size()>0){
-                if(CollectionUtils.checkDiffrent5(list,dataLocal)){
+                if(CollectionUtils.hasSameElements(list,dataLocal)){
                     map.put("answerMessages", list);
                 }else{
                     map.put("answerMessages",dataLocal);
@@ -642,7 +642,7 @@ public class AddPetInfoActivity extends BaseSwipeBackActivity {
             if(dataStr!=null&&dataStr.size()>0){
                 if(dataLocal!=null&&dataLocal.size()>0){
                     //去重数据比较
-                    if(CollectionUtils.checkDiffrent5(dataStr,dataLocal)){
+                    if(CollectionUtils.hasSameElements(dataStr,dataLocal)){
                         map.put("answerMessages", dataStr);
                     }else{
                         map.put("answerMessages",dataLocal);
