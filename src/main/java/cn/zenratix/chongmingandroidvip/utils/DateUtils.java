@@ -112,7 +112,7 @@ public class DateUtils {
     /**
      * 时间在今天或今天之后（提醒还没过期）返回 true
      */
-    public static boolean compareTwoTimeSame(long time) {
+    public static boolean isTodayOrLater(long time) {
         return differentDays(System.currentTimeMillis(), time) >= 0;
     }
 }

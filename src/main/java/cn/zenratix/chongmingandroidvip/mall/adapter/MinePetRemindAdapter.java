@@ -100,7 +100,7 @@ public class MinePetRemindAdapter extends BaseRVAdapter<MinePetHealthyRemindBean
         // A remindTime of 0 or less skips this block, so tvDateExpire and ivNoSound keep whatever
         // visibility the recycled view last had.
         if (item.getRemindTime() > 0) {
-            if (DateUtils.compareTwoTimeSame(item.getRemindTime())) {
+            if (DateUtils.isTodayOrLater(item.getRemindTime())) {
                 //处于今日状态
                 helper.getView(R.id.tvDateExpire).setVisibility(View.GONE);
                 // Only INIT and CANCEL change the mute icon; any other status leaves it as it was.
