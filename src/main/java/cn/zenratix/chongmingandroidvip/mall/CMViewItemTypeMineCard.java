@@ -150,8 +150,8 @@ public class CMViewItemTypeMineCard extends CMViewItemTypeInfo<BaseAdapterInfo> 
                     // Share of the discount = discount / selected group total, rounded to six
                     // decimals. For example, a discount of 2000 over a total of 10000 gives 0.2. An
                     // item priced 3000 then shows 3000 − 0.2 × 3000 = 2400 before NumberUtil.toFloat.
-                    float aaa = Float.parseFloat(df.format((float) oldFavorableMoney / oldTotalMoney));
-                    float minus = (bean.getPayPrice()) - (aaa * (bean.getPayPrice()));
+                    float discountShare = Float.parseFloat(df.format((float) oldFavorableMoney / oldTotalMoney));
+                    float minus = (bean.getPayPrice()) - (discountShare * (bean.getPayPrice()));
                     holder.setText(R.id.tvIfPrice, "￥" + XMathUtil.getFloatStr2(NumberUtil.toFloat(minus, 100)));
                 }
             }
