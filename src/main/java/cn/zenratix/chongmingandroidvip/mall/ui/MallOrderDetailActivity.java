@@ -443,15 +443,15 @@ public class MallOrderDetailActivity extends BaseSwipeBackActivity implements Ma
         // 优惠计算
         if (data.getOrderPromotion() != null) {
             // Each fee that cannot be parsed counts as 0.
-            float v1 = XConvertUtils.convert2Float(data.getOrderPromotion().getOrderDiscountFee(), 0);
-            float v2 = XConvertUtils.convert2Float(data.getOrderPromotion().getItemDiscountFee(), 0);
-            float v3 = XConvertUtils.convert2Float(data.getOrderPromotion().getAdjustFee(), 0);
+            float orderDiscountFee = XConvertUtils.convert2Float(data.getOrderPromotion().getOrderDiscountFee(), 0);
+            float itemDiscountFee = XConvertUtils.convert2Float(data.getOrderPromotion().getItemDiscountFee(), 0);
+            float adjustFee = XConvertUtils.convert2Float(data.getOrderPromotion().getAdjustFee(), 0);
             // For example, fees "5.00", "3.50" and "0" sum to 8.5. The discount row appears only
             // when the sum is above 0, so a zero or negative total hides it.
-            float value = v1 + v2 + v3;
-            if (value > 0) {
+            float totalDiscount = orderDiscountFee + itemDiscountFee + adjustFee;
+            if (totalDiscount > 0) {
                 mViewBinding.rlOrderDetailDiscountValue.setVisibility(View.VISIBLE);
-                mViewBinding.tvOrderDetailDiscountValue.setText(String.format("- ¥%s", XMathUtil.transformFloat2Str(value)));
+                mViewBinding.tvOrderDetailDiscountValue.setText(String.format("- ¥%s", XMathUtil.transformFloat2Str(totalDiscount)));
             } else {
                 mViewBinding.rlOrderDetailDiscountValue.setVisibility(View.GONE);
             }
