@@ -573,9 +573,9 @@ public class MallOrderDetailActivity extends BaseSwipeBackActivity implements Ma
                 break;
             case R.id.fl_order_detail_custom_service:
                 // 联系客服
-                String ll = "https://h5.youzan.com/v2/im" + "?kdt_id=" + YouZanConfig.getInstance().getShopId();
+                String serviceUrl = "https://h5.youzan.com/v2/im" + "?kdt_id=" + YouZanConfig.getInstance().getShopId();
                 CMIntentBuilder.builder(IntentConstant.ACTIVITY_YOUZANX5WEB)
-                        .put("url", ll)
+                        .put("url", serviceUrl)
                         .put("url_type", 2)
                         .start();
                 break;
