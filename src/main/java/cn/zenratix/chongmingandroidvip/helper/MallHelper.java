@@ -101,27 +101,27 @@ public class MallHelper {
                         // The coupon image bean is used only as a URL holder, because
                         // LocalImageHolderView is typed on it. Entries whose image source is null
                         // get no page.
-                        List<MallCouponInfo.NormalBean.ItemBean.ItemImgsBean> meiYanAdEntities = new ArrayList<>();
+                        List<MallCouponInfo.NormalBean.ItemBean.ItemImgsBean> bannerImages = new ArrayList<>();
                         List<MallHomeActivityBean> shownBanners = new ArrayList<>();
                         ArrayList<String> networkImages = new ArrayList<>();
                         for (int i = 0; i < bannerList.size(); i++) {
                             if (bannerList.get(i).getImgSrc() != null) {
                                 networkImages.add(bannerList.get(i).getImgSrc());
-                                MallCouponInfo.NormalBean.ItemBean.ItemImgsBean mallHomeActivityBean = new MallCouponInfo.NormalBean.ItemBean.ItemImgsBean();
-                                mallHomeActivityBean.setUrl(bannerList.get(i).getImgSrc());
-                                meiYanAdEntities.add(mallHomeActivityBean);
+                                MallCouponInfo.NormalBean.ItemBean.ItemImgsBean imageBean = new MallCouponInfo.NormalBean.ItemBean.ItemImgsBean();
+                                imageBean.setUrl(bannerList.get(i).getImgSrc());
+                                bannerImages.add(imageBean);
                                 shownBanners.add(bannerList.get(i));
                             }
                         }
                         // Indicator dots and looping are turned on only when there is more than
                         // one page. A single image shows without dots and does not wrap around.
                         final boolean[] manyImg = {false};
-                        if (meiYanAdEntities.size() > 1) {
+                        if (bannerImages.size() > 1) {
                             manyImg[0] = true;
                         }
                         // Pages auto-advance every 6000 ms.
                         convenientBanner.startTurning(6 * 1000);
-                        convenientBanner.setPages(LocalImageHolderView::new, meiYanAdEntities)
+                        convenientBanner.setPages(LocalImageHolderView::new, bannerImages)
                                 .setOnItemClickListener((position) -> {
                                     // Guards against repeated taps, and returns before any jump if
                                     // the login page is shown instead.
@@ -1060,23 +1060,23 @@ public class MallHelper {
      *
      * @param imageView
      */
-    private static void addView(Context context, MallHomeHotViewBean mallHomeActivityBean, RelativeLayout rl_two, ImageView imageView) {
+    private static void addView(Context context, MallHomeHotViewBean hotViewBean, RelativeLayout rl_two, ImageView imageView) {
         // Region is a JSON array string parsed with fastjson into one bean per clickable area. Its
         // size drives how many zones are added below.
-        List<MallHomeRegionBean> mallHomeRegionBeanList = JSON.parseArray(mallHomeActivityBean.getRegion(),
+        List<MallHomeRegionBean> mallHomeRegionBeanList = JSON.parseArray(hotViewBean.getRegion(),
                 MallHomeRegionBean.class);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
         // 取宽（像素）
-        int width2 = mallHomeActivityBean.getImage().getWidth();
+        int imageWidth = hotViewBean.getImage().getWidth();
         // 取高（像素）
-        int height2 = mallHomeActivityBean.getImage().getHeight();
+        int imageHeight = hotViewBean.getImage().getHeight();
         // 取屏幕宽度(像素)
-        float screenWidth2 = ScreenUtils.getScreenWidth(CMContextHolder.get());
+        float screenWidth = ScreenUtils.getScreenWidth(CMContextHolder.get());
         // The displayed height is the image's height-to-width ratio times the screen width, the
         // same sizing as setImgUrl. The width is the full screen width. The ratio comes back as a
         // string from StringUtils.txfloat, so it is parsed before multiplying.
-        layoutParams.height = (int) (Float.parseFloat(StringUtils.txfloat(height2, width2)) * screenWidth2);
-        layoutParams.width = (int) screenWidth2;
+        layoutParams.height = (int) (Float.parseFloat(StringUtils.txfloat(imageHeight, imageWidth)) * screenWidth);
+        layoutParams.width = (int) screenWidth;
 
         imageView.setLayoutParams(layoutParams);
         // Each region becomes a transparent ImageView added to rl_two on top of the picture.
@@ -1086,7 +1086,7 @@ public class MallHelper {
         for (int a = 0; a < mallHomeRegionBeanList.size(); a++) {
             ImageView iv = new ImageView(context);
             // 热区尺寸按图片的显示大小计算
-            if (screenWidth2 <= 720){
+            if (screenWidth <= 720){
                 iv.setLayoutParams(new ViewGroup.LayoutParams((int) (Double.parseDouble(mallHomeRegionBeanList.get(a)
                         .getWidth()) * layoutParams.width), (int) (Double.parseDouble(mallHomeRegionBeanList.get(a)
                         .getHeight()) * layoutParams.height)));
@@ -1111,7 +1111,7 @@ public class MallHelper {
             // to its size. For example, x 0.5 on an image displayed 1080 px wide gives 540. A
             // region string that is not a number makes Double.parseDouble
             // throw.
-            if (screenWidth2 <= 720){
+            if (screenWidth <= 720){
                 viewX = (int) (Double.parseDouble(mallHomeRegionBeanList.get(a).getX()) * layoutParams.width);
                 viewY = (int) (Double.parseDouble(mallHomeRegionBeanList.get(a).getY()) * layoutParams.height);
             }else {
