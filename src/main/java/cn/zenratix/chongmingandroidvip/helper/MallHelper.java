@@ -1086,16 +1086,9 @@ public class MallHelper {
         for (int a = 0; a < mallHomeRegionBeanList.size(); a++) {
             ImageView iv = new ImageView(context);
             // 热区尺寸按图片的显示大小计算
-            if (screenWidth <= 720){
-                iv.setLayoutParams(new ViewGroup.LayoutParams((int) (Double.parseDouble(mallHomeRegionBeanList.get(a)
-                        .getWidth()) * layoutParams.width), (int) (Double.parseDouble(mallHomeRegionBeanList.get(a)
-                        .getHeight()) * layoutParams.height)));
-
-            }else {
-                iv.setLayoutParams(new ViewGroup.LayoutParams((int) (Double.parseDouble(mallHomeRegionBeanList.get(a)
-                        .getWidth()) * layoutParams.width), (int) (Double.parseDouble(mallHomeRegionBeanList.get(a)
-                        .getHeight()) * layoutParams.height)));
-            }
+            iv.setLayoutParams(new ViewGroup.LayoutParams((int) (Double.parseDouble(mallHomeRegionBeanList.get(a)
+                    .getWidth()) * layoutParams.width), (int) (Double.parseDouble(mallHomeRegionBeanList.get(a)
+                    .getHeight()) * layoutParams.height)));
 
             // Hot zones only catch taps. They have no image of their own.
             iv.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -1111,13 +1104,8 @@ public class MallHelper {
             // to its size. For example, x 0.5 on an image displayed 1080 px wide gives 540. A
             // region string that is not a number makes Double.parseDouble
             // throw.
-            if (screenWidth <= 720){
-                viewX = (int) (Double.parseDouble(mallHomeRegionBeanList.get(a).getX()) * layoutParams.width);
-                viewY = (int) (Double.parseDouble(mallHomeRegionBeanList.get(a).getY()) * layoutParams.height);
-            }else {
-                viewX = (int) (Double.parseDouble(mallHomeRegionBeanList.get(a).getX()) * layoutParams.width);
-                viewY = (int) (Double.parseDouble(mallHomeRegionBeanList.get(a).getY()) * layoutParams.height);
-            }
+            viewX = (int) (Double.parseDouble(mallHomeRegionBeanList.get(a).getX()) * layoutParams.width);
+            viewY = (int) (Double.parseDouble(mallHomeRegionBeanList.get(a).getY()) * layoutParams.height);
             // setX/setY are offsets from the parent's left and top edges. They are applied after
             // addView, so the zone is already attached when moved.
             iv.setX(viewX);// float  进行格式转换;
