@@ -321,28 +321,28 @@ public class MineShoppingCartActivity extends BaseSwipeBackActivity implements M
             mViewBinding.llDiscountDetail.setVisibility(View.GONE);
         } else {
             mViewBinding.llDiscountDetail.setVisibility(View.VISIBLE);
-            final String movePrice2 = XMathUtil.getFloatStr2(NumberUtil.toFloat(movePrice, 100));
-            final String couponPrice2 = XMathUtil.getFloatStr2(NumberUtil.toFloat(couponPrice, 100));
-            final String allPrice2 = XMathUtil.getFloatStr2(NumberUtil.toFloat(allReducePrice, 100));
-            mViewBinding.tvDiscountDetail.setText(String.format("优惠 ¥%s", allPrice2));
+            final String movePriceText = XMathUtil.getFloatStr2(NumberUtil.toFloat(movePrice, 100));
+            final String couponPriceText = XMathUtil.getFloatStr2(NumberUtil.toFloat(couponPrice, 100));
+            final String allPriceText = XMathUtil.getFloatStr2(NumberUtil.toFloat(allReducePrice, 100));
+            mViewBinding.tvDiscountDetail.setText(String.format("优惠 ¥%s", allPriceText));
             // The discount strings are fixed when this listener is set. payPrice is read when the
             // row is tapped.
             mViewBinding.llDiscountDetail.setOnClickListener(v -> {
-                if (ObjectUtils.isNotEmpty(movePrice2) && !movePrice2.equals("0")) {
+                if (ObjectUtils.isNotEmpty(movePriceText) && !movePriceText.equals("0")) {
                     mViewBinding.includeDiscount.rlMovePrice.setVisibility(View.VISIBLE);
-                    mViewBinding.includeDiscount.tvMovePrice.setText(String.format("-¥%s", movePrice2));
+                    mViewBinding.includeDiscount.tvMovePrice.setText(String.format("-¥%s", movePriceText));
                 } else {
                     mViewBinding.includeDiscount.rlMovePrice.setVisibility(View.GONE);
                 }
-                if (ObjectUtils.isNotEmpty(couponPrice2) && !couponPrice2.equals("0")) {
+                if (ObjectUtils.isNotEmpty(couponPriceText) && !couponPriceText.equals("0")) {
                     mViewBinding.includeDiscount.rlCouponPrice.setVisibility(View.VISIBLE);
-                    mViewBinding.includeDiscount.tvCouponPrice.setText(String.format("-¥%s", couponPrice2));
+                    mViewBinding.includeDiscount.tvCouponPrice.setText(String.format("-¥%s", couponPriceText));
                 } else {
                     mViewBinding.includeDiscount.rlCouponPrice.setVisibility(View.GONE);
                 }
-                if (ObjectUtils.isNotEmpty(allPrice2) && !allPrice2.equals("0")) {
+                if (ObjectUtils.isNotEmpty(allPriceText) && !allPriceText.equals("0")) {
                     mViewBinding.includeDiscount.rlAllDiscount.setVisibility(View.VISIBLE);
-                    mViewBinding.includeDiscount.tvAllDiscount.setText(String.format("-¥%s", allPrice2));
+                    mViewBinding.includeDiscount.tvAllDiscount.setText(String.format("-¥%s", allPriceText));
                 } else {
                     mViewBinding.includeDiscount.rlAllDiscount.setVisibility(View.GONE);
                 }
