@@ -14,7 +14,7 @@ import java.util.Objects;
 
 public class NetInstance {
     private static UrlManager urlManager;
-    private static FsClient FsClient;
+    private static FsClient fsClient;
     private static FsHttpUtils mHttpUtils;
     private static NetInstance instance;
 
@@ -59,7 +59,7 @@ public class NetInstance {
                 .addHost(NetConfig.DEV_TYPE_RELEASE, NetConfig.FUSHINE_BASE, NetConfig.RELEASE_BASE_URL)
                 .build();
 
-        FsClient = new FsClient.Builder()
+        fsClient = new FsClient.Builder()
                 //默认流程
                 .defaultHostKey(NetConfig.FUSHINE_BASE)
                 //添加当前使用的环境
@@ -72,14 +72,14 @@ public class NetInstance {
                 .addInterceptor(new LogInterceptor())
                 .build();
         //添加头部通用参数
-        FsClient.addDefaultCommonHeaderParams("platform", "Android")
+        fsClient.addDefaultCommonHeaderParams("platform", "Android")
                 .addDefaultCommonHeaderParams("version", "1.0")
                 .addDefaultCommonHeaderParams("token", Objects.requireNonNull(SPUtils.getInstance().getString("token", "")));
 
-        mHttpUtils = new FsHttpUtils(FsClient);
+        mHttpUtils = new FsHttpUtils(fsClient);
         // Reacts only to FORBIDDEN and TOKEN_INVALID; other codes are ignored here. For FORBIDDEN,
         // the Youzan logout is skipped when that SDK is not ready.
-        FsClient.addErrorListeners((result, message, isDefaultRemindTypes) -> {
+        fsClient.addErrorListeners((result, message, isDefaultRemindTypes) -> {
             if (NetConfig.FORBIDDEN.equals(result)) {//用户禁用
                 APPUtils.forbid(BaseApplication.getContext());
                 if (YouzanSDK.isReady()) {//有赞退出登录
@@ -95,7 +95,7 @@ public class NetInstance {
      * These getters return null until init() has run.
      */
     public static FsClient getFsClient() {
-        return FsClient;
+        return fsClient;
     }
 
     public static FsHttpUtils getHttpUtils() {
