@@ -72,7 +72,7 @@ public class BaseApplication extends Application {
     private void initNet() {
         String backendUrl = System.getProperty("cm.backend.url");
         String env = CMBaseUrl.getBuildType();
-        NetInstance.getInatance().init(this, env);
+        NetInstance.getInstance().init(this, env);
         ApiFactory.getInstance().build(this, backendUrl == null ? CMBaseUrl.getBaseUrl() : backendUrl,
                 chain -> chain.proceed(chain.request()));
         if (backendUrl != null) {

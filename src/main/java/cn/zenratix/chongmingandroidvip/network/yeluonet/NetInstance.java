@@ -25,7 +25,7 @@ public class NetInstance {
     /**
      * Lazily created singleton. All static state is filled by init(), not by the constructor.
      */
-    public static NetInstance getInatance() {
+    public static NetInstance getInstance() {
         if (instance == null) {
             synchronized (NetInstance.class) {
                 if (instance == null) {
