@@ -3,8 +3,8 @@ package cn.zenratix.chongmingandroidvip.mall.presenter;
 import java.util.HashMap;
 
 /**
- * Uploads user info of the given type and reports success to the listener.
+ * Uploads the info of the user with the given id and reports success to the listener.
  */
 public interface UploadInfoModel {
-    void uploadUserInfo(int type, HashMap<String,String> hashMap, OnUploadFinishedListener onUpLoadFinishedListened);
+    void uploadUserInfo(int userId, HashMap<String,String> hashMap, OnUploadFinishedListener onUpLoadFinishedListened);
 }

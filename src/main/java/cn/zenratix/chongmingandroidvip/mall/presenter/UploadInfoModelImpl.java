@@ -17,11 +17,11 @@ import java.util.HashMap;
 public class UploadInfoModelImpl implements UploadInfoModel {
 
     /**
-     * @param type 用户 id
+     * @param userId 用户 id
      */
     @Override
-    public void uploadUserInfo(int type, HashMap<String, String> hashMap, OnUploadFinishedListener onUpLoadFinishedListened) {
-        ApiFactory.getInstance().getApi(Api.class).setNickName(type, hashMap)
+    public void uploadUserInfo(int userId, HashMap<String, String> hashMap, OnUploadFinishedListener onUpLoadFinishedListened) {
+        ApiFactory.getInstance().getApi(Api.class).setNickName(userId, hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ChangeNameBean>() {

@@ -27,8 +27,8 @@ public class UploadInfoPresenterImpl implements UploadInfoPresenter, OnUploadFin
     }
 
     @Override
-    public void setUserInfo(int type,HashMap<String,String> hashMap) {
+    public void setUserInfo(int userId,HashMap<String,String> hashMap) {
             // Passes itself as the listener, so success returns through onUploadUserInfoSuccess.
-            uploadInfoModel.uploadUserInfo(type,hashMap,this);
+            uploadInfoModel.uploadUserInfo(userId,hashMap,this);
     }
 }
