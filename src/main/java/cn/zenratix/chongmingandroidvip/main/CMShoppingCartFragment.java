@@ -649,7 +649,7 @@ public class CMShoppingCartFragment extends CMBaseFragment<FragmentShoppingcartB
                 selectAll(isAllSelect);
                 // Only the goods rows are refreshed. They occupy positions 0 through size - 1.
                 adapter.notifyItemRangeChanged(0, dataBean.getGoodsList().size(), null);
-                if (mViewBinding.foldView.isFold) {
+                if (mViewBinding.foldView.isExpanded) {
                     mViewBinding.foldView.collapse();
                 }
                 break;

@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * 可展开/收起的布局，isFold 为 true 表示当前是展开的
+ * 可展开/收起的布局，isExpanded 为 true 表示当前是展开的
  */
 public class FoldViewLayout extends LinearLayout {
-    public boolean isFold;
+    public boolean isExpanded;
     private int animationTime;
     private OnChangeListener changeListener;
 
@@ -21,7 +21,7 @@ public class FoldViewLayout extends LinearLayout {
     }
 
     public void initFold(boolean isExpand) {
-        isFold = isExpand;
+        isExpanded = isExpand;
         setVisibility(isExpand ? VISIBLE : GONE);
     }
 
@@ -34,10 +34,10 @@ public class FoldViewLayout extends LinearLayout {
     }
 
     public void toggleExpand() {
-        if (isFold) {
+        if (isExpanded) {
             collapse();
         } else {
-            isFold = true;
+            isExpanded = true;
             setVisibility(VISIBLE);
             setAlpha(0f);
             animate().alpha(1f).setDuration(animationTime).start();
@@ -46,7 +46,7 @@ public class FoldViewLayout extends LinearLayout {
     }
 
     public void collapse() {
-        isFold = false;
+        isExpanded = false;
         setVisibility(GONE);
         if (changeListener != null) changeListener.onChange(false);
     }

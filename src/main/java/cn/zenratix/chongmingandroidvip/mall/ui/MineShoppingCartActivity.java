@@ -609,7 +609,7 @@ public class MineShoppingCartActivity extends BaseSwipeBackActivity implements M
                 selectAll(isAllSelect);
                 // Only goods rows change, which are positions 0 to n-1.
                 adapter.notifyItemRangeChanged(0, dataBean.getGoodsList().size(), null);
-                if (mViewBinding.foldView.isFold) {
+                if (mViewBinding.foldView.isExpanded) {
                     mViewBinding.foldView.collapse();
                 }
                 break;
