@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 
 /**
- * Lets the user pick one pet from data. Every exit reports to the listener: the item at position1
+ * Lets the user pick one pet from data. Every exit reports to the listener: the item at selectedPosition
  * plus the whole list, with isSelect telling which exit was taken.
  */
 public class PetListSelectDialog extends BaseAwesomeDialog {
@@ -56,7 +56,7 @@ public class PetListSelectDialog extends BaseAwesomeDialog {
     String mCancel = "";
     private boolean isFirst;
     private int currentId;
-    int position1 = 0;
+    int selectedPosition = 0;
 
     /**
      * Configures and returns this same instance; it does not create one. currentId is left as it
@@ -87,10 +87,10 @@ public class PetListSelectDialog extends BaseAwesomeDialog {
     }
 
     private void initListener() {
-        // A click makes the clicked row the checked one and records it in position1 for later
+        // A click makes the clicked row the checked one and records it in selectedPosition for later
         // callbacks.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            position1 = position;
+            selectedPosition = position;
 
             // Ends as the index of the last checked row, or 0 when no row is checked.
             int init = 0;
@@ -120,14 +120,14 @@ public class PetListSelectDialog extends BaseAwesomeDialog {
     OnSelectItemOrDeleteListener listener;
 
     /**
-     * A tap outside reports isSelect false. A null listener or an out-of-range position1 is
+     * A tap outside reports isSelect false. A null listener or an out-of-range selectedPosition is
      * printed, not thrown.
      */
     @Override
     protected void onOutSideCancelListener() {
         super.onOutSideCancelListener();
         try {
-            listener.onSelectItemListener(false, data.get(position1), data);
+            listener.onSelectItemListener(false, data.get(selectedPosition), data);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -153,11 +153,11 @@ public class PetListSelectDialog extends BaseAwesomeDialog {
         refresh.setEnableLoadMore(false);
         refresh.setEnableRefresh(false);
 
-        // position1 comes from checks already in data. The currentId and isFirst checks below may
+        // selectedPosition comes from checks already in data. The currentId and isFirst checks below may
         // then move it.
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).isCheck()){
-                position1 = i;
+                selectedPosition = i;
             }
         }
 
@@ -167,7 +167,7 @@ public class PetListSelectDialog extends BaseAwesomeDialog {
                 for (int j = 0; j < data.size(); j++) {
                     data.get(j).setCheck(j == i);
                 }
-                position1 = i;
+                selectedPosition = i;
             }
         }
 
@@ -176,7 +176,7 @@ public class PetListSelectDialog extends BaseAwesomeDialog {
                 for (int j = 0; j < data.size(); j++) {
                     data.get(j).setCheck(j == 0);
                 }
-                position1 = 0;
+                selectedPosition = 0;
             }
         }
 
@@ -197,7 +197,7 @@ public class PetListSelectDialog extends BaseAwesomeDialog {
                 // below.
                 if (ObjectUtils.isEmpty(listener) && ObjectUtils.isEmpty(data)) return;
                 try {
-                    listener.onSelectItemListener(false, data.get(position1), data);
+                    listener.onSelectItemListener(false, data.get(selectedPosition), data);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -207,7 +207,7 @@ public class PetListSelectDialog extends BaseAwesomeDialog {
             case R.id.ll_cancel:
                 if (ObjectUtils.isEmpty(listener) && ObjectUtils.isEmpty(data) ) return;
                 try {
-                    listener.onSelectItemListener(true, data.get(position1), data);
+                    listener.onSelectItemListener(true, data.get(selectedPosition), data);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
