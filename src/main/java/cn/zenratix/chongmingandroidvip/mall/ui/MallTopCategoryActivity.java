@@ -3,9 +3,7 @@ package cn.zenratix.chongmingandroidvip.mall.ui;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -221,8 +219,8 @@ public class MallTopCategoryActivity extends BaseSwipeBackActivity implements Ma
             if (emptyView != null) {
                 RecyclerVeiwBlankChangePicUtils.setBlankPic(mContext,
                         mContext.getString(R.string.no_product),
-                        (TextView) emptyView.findViewById(R.id.tvTrialNoProduct),
-                        (ImageView) emptyView.findViewById(R.id.ivNoProduct));
+                        emptyView.findViewById(R.id.tvTrialNoProduct),
+                        emptyView.findViewById(R.id.ivNoProduct));
             }
         });
         mViewBinding.includeTopTitle.rlToolbarBack.setOnClickListener(v -> finish());
