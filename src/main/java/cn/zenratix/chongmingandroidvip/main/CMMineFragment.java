@@ -342,7 +342,6 @@ public class CMMineFragment extends CMBaseFragment<FragmentMineBinding> implemen
             mViewBinding.rlBannerMine.setVisibility(View.VISIBLE);
             MineHelper.setHomeBannerData(list, mViewBinding.rlBannerMine);
         }
-        mViewBinding.rlBannerMine.setVisibility(ObjectUtils.isEmpty(list) ? View.GONE : View.VISIBLE);
     }
 
     private void initListener() {
