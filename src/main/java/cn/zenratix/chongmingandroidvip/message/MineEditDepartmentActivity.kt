@@ -130,16 +130,16 @@ class MineEditDepartmentActivity : BaseSwipeBackActivity<BasePresenter<BaseView>
             // A null targetModule, or null or empty url lists, count as text-only.
             if (data[i].targetModule != null) {
                 if (data[i].targetModule.videoUrls != null && data[i].targetModule.videoUrls.size > 0) {
-                    list.add(MineEditDepartmentMultipleBean(2, data[i]))
+                    list.add(MineEditDepartmentMultipleBean(MineEditDepartmentMultipleBean.IMG_TEXT, data[i]))
                 } else {
                     if (data[i].targetModule.imgUrls != null && data[i].targetModule.imgUrls.size > 0) {
-                        list.add(MineEditDepartmentMultipleBean(2, data[i]))
+                        list.add(MineEditDepartmentMultipleBean(MineEditDepartmentMultipleBean.IMG_TEXT, data[i]))
                     } else {
-                        list.add(MineEditDepartmentMultipleBean(1, data[i]))
+                        list.add(MineEditDepartmentMultipleBean(MineEditDepartmentMultipleBean.IMG_BIG_TEXT, data[i]))
                     }
                 }
             } else {
-                list.add(MineEditDepartmentMultipleBean(1, data[i]))
+                list.add(MineEditDepartmentMultipleBean(MineEditDepartmentMultipleBean.IMG_BIG_TEXT, data[i]))
             }
         }
         return list
