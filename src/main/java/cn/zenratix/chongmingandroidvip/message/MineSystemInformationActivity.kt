@@ -149,9 +149,9 @@ class MineSystemInformationActivity :
         content.forEach {
             // Type 1 is used when imgUrl is null or empty, and type 2 otherwise.
             if (it.imgUrl.isNullOrEmpty()) {
-                list.add(MineSystemInformationMultipleBean(1, it))
+                list.add(MineSystemInformationMultipleBean(MineSystemInformationMultipleBean.TEXT, it))
             } else {
-                list.add(MineSystemInformationMultipleBean(2, it))
+                list.add(MineSystemInformationMultipleBean(MineSystemInformationMultipleBean.IMG_TEXT, it))
             }
         }
         return list
