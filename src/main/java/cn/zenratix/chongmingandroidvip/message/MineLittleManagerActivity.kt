@@ -206,19 +206,19 @@ class MineLittleManagerActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>
             // Codes map to view types 1–5. Codes not listed are dropped.
             when (content[i].messageTypeIndex) {
                 701 -> {
-                    list.add(MineLittleManagerMultipleBean(5, content[i]))
+                    list.add(MineLittleManagerMultipleBean(MineLittleManagerMultipleBean.TRIAL_GOODS_COMMIT, content[i]))
                 }
                 702, 704, 911, 912, 901, 902, 903,904 -> {
-                    list.add(MineLittleManagerMultipleBean(4, content[i]))
+                    list.add(MineLittleManagerMultipleBean(MineLittleManagerMultipleBean.IMG_GOODS_DETAIL, content[i]))
                 }
                 102,233,403,402,501,502,504,505, 307 -> {
-                    list.add(MineLittleManagerMultipleBean(2, content[i]))
+                    list.add(MineLittleManagerMultipleBean(MineLittleManagerMultipleBean.IMG_BIG_TEXT, content[i]))
                 }
                 802,803,804 -> {
-                    list.add(MineLittleManagerMultipleBean(1, content[i]))
+                    list.add(MineLittleManagerMultipleBean(MineLittleManagerMultipleBean.IMG_TEXT, content[i]))
                 }
                 801 -> {
-                    list.add(MineLittleManagerMultipleBean(3, content[i]))
+                    list.add(MineLittleManagerMultipleBean(MineLittleManagerMultipleBean.IMG_PET_HEADER, content[i]))
                 }
             }
             i++

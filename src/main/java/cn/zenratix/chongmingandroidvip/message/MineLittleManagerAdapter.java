@@ -37,11 +37,11 @@ public class MineLittleManagerAdapter extends BaseMultiItemQuickAdapter<MineLitt
      */
     public MineLittleManagerAdapter(List<MineLittleManagerMultipleBean> data) {
         super(data);
-        addItemType(1, R.layout.item_little_manager_img_text);
-        addItemType(2, R.layout.item_little_manager_img_big_text);
-        addItemType(3, R.layout.item_little_manager_pet_header);
-        addItemType(4, R.layout.item_little_manager_goods_detail);
-        addItemType(5, R.layout.item_trial_goods_commit);
+        addItemType(MineLittleManagerMultipleBean.IMG_TEXT, R.layout.item_little_manager_img_text);
+        addItemType(MineLittleManagerMultipleBean.IMG_BIG_TEXT, R.layout.item_little_manager_img_big_text);
+        addItemType(MineLittleManagerMultipleBean.IMG_PET_HEADER, R.layout.item_little_manager_pet_header);
+        addItemType(MineLittleManagerMultipleBean.IMG_GOODS_DETAIL, R.layout.item_little_manager_goods_detail);
+        addItemType(MineLittleManagerMultipleBean.TRIAL_GOODS_COMMIT, R.layout.item_trial_goods_commit);
     }
 
     private DiscoverDatailControl detailControl;
@@ -55,7 +55,7 @@ public class MineLittleManagerAdapter extends BaseMultiItemQuickAdapter<MineLitt
         // Each branch binds one of the five registered layouts, and the view ids used must exist
         // in that layout.
         switch (helper.getItemViewType()) {
-            case 1:
+            case MineLittleManagerMultipleBean.IMG_TEXT:
                 // This type shows the send time, while the other types show the creation date.
                 helper.setText(R.id.time, DateUtils.longToDate(item.getContentBean().getSendTime()));
                 // setVisible toggles VISIBLE/INVISIBLE, while setGone with false removes the view
@@ -94,7 +94,7 @@ public class MineLittleManagerAdapter extends BaseMultiItemQuickAdapter<MineLitt
                     helper.setText (R.id.tv_title, item.getContentBean().getTargetModule().getBadgeNames());
                 }
                 break;
-            case 2:
+            case MineLittleManagerMultipleBean.IMG_BIG_TEXT:
                 helper.setText(R.id.time, DateUtils.longToDate(item.getContentBean().getDateCreated()));
 
 
@@ -181,7 +181,7 @@ public class MineLittleManagerAdapter extends BaseMultiItemQuickAdapter<MineLitt
                     }
                 });
                 break;
-            case 3:
+            case MineLittleManagerMultipleBean.IMG_PET_HEADER:
                 helper.setText(R.id.time, DateUtils.longToDate(item.getContentBean().getDateCreated()));
                 // The remind time is formatted as year-month-day with an AM/PM marker.
                 helper.setText (R.id.tv_time,DateUtils.longToYearMonthDayAndAMPM( item.getContentBean().getTargetModule().getRemindTime()));
@@ -281,7 +281,7 @@ public class MineLittleManagerAdapter extends BaseMultiItemQuickAdapter<MineLitt
                 }
 
                 break;
-            case 4:
+            case MineLittleManagerMultipleBean.IMG_GOODS_DETAIL:
                 helper.setText(R.id.time, DateUtils.longToDate(item.getContentBean().getDateCreated()));
                 helper.setText(R.id.name, item.getContentBean().getTitle());
                 helper.setText(R.id.content, item.getContentBean().getText());
@@ -436,7 +436,7 @@ public class MineLittleManagerAdapter extends BaseMultiItemQuickAdapter<MineLitt
                     helper.getView(R.id.goods_express_ly).setVisibility(View.VISIBLE);
                 }
                 break;
-            case 5:
+            case MineLittleManagerMultipleBean.TRIAL_GOODS_COMMIT:
 
                 // Every field below is read from the target module, so without it nothing in this
                 // row is bound.
