@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Shows two lists: the paged manager messages (adapter) and the first-page-only health reminders
- * (adapter1).
+ * (remindAdapter).
  */
 class MineLittleManagerActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>(), MineLittleManagerContract.OnLittleManagerListListener{
     /**
@@ -45,7 +45,7 @@ class MineLittleManagerActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>
 
     var adapter: MineLittleManagerAdapter? = null
 
-    var adapter1: MineLittleHealthRemindAdapter? = null
+    var remindAdapter: MineLittleHealthRemindAdapter? = null
     var petDialog: BaseAwesomeDialog? = null
 
     /**
@@ -70,9 +70,9 @@ class MineLittleManagerActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>
 
         recyclerview1.setHasFixedSize(true)
         recyclerview1.layoutManager = LinearLayoutManager(mContext)
-        adapter1 = MineLittleHealthRemindAdapter(ArrayList())
-        recyclerview1.adapter = adapter1
-        adapter1!!.setOnLittleHealthRemindClickListener(object : MineLittleHealthRemindAdapter.OnLittleHealthRemindClickListener {
+        remindAdapter = MineLittleHealthRemindAdapter(ArrayList())
+        recyclerview1.adapter = remindAdapter
+        remindAdapter!!.setOnLittleHealthRemindClickListener(object : MineLittleHealthRemindAdapter.OnLittleHealthRemindClickListener {
             override fun setOnConfirmListener(position: Int, petId: Int, petHealthNoteRemindId: Int, noteType: String) {
                 remindPosition = position
                 CMIntentBuilder.builder(IntentConstant.ACTIVITY_PET_RECORD).put("petId", petId).put("mTitle", "养护记录")
@@ -231,7 +231,7 @@ class MineLittleManagerActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>
     override fun getHealthnoteRemindsListSuccess(bean: MineLittleManagerHealthBean) {
         refresh.finishRefresh()
         if (bean.data != null && bean.code == "200") {
-            adapter1?.setNewData(handleData(bean.data))
+            remindAdapter?.setNewData(handleData(bean.data))
         }
     }
 
@@ -271,7 +271,7 @@ class MineLittleManagerActivity : BaseSwipeBackActivity<BasePresenter<BaseView>>
             // Request 9009 marks the reminder at remindPosition as done: isRead false is drawn
             // grey. remindPosition must be a valid index into list1.
             list1[remindPosition].isRead = false
-            adapter1!!.notifyDataSetChanged()
+            remindAdapter!!.notifyDataSetChanged()
         }
     }
 
