@@ -36,6 +36,9 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseViewHolde
      */
     public void addHeaderView(View headerView) {
         //只添加一个view
+        if (mHeaderView != null) {
+            notifyItemRemoved(0);
+        }
         mHeaderView = headerView;
         notifyItemInserted(0);
     }
@@ -98,7 +101,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseViewHolde
             return getDataCount() + extraCount;
         } else {
             if (mFooterView != null) {
-                extraCount = mFooterView != null ? 1 : 0;
+                extraCount = 1 + (mHeaderView != null ? 1 : 0);
                 return getDataCount() + extraCount;
             }
         }
@@ -125,7 +128,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseViewHolde
         if (mFooterView != null && position == getItemCount() - 1) {
             return VIEW_TYPE_FOOTER;
         } else {
-            return getDataViewType(position);
+            return getDataViewType(mHeaderView != null ? position - 1 : position);
         }
     }
 
@@ -170,7 +173,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseViewHolde
         loadMoreFooterState = state;
         if (state == LOAD_MORE_STATE_END_SHOW) {
             // 插入一个数据, 将会显示加载更多视图
-            notifyItemInserted(getItemCount());
+            notifyItemInserted(getItemCount() - 1);
         } else {
             // 去除加载更多视图
             notifyItemRemoved(getItemCount());
