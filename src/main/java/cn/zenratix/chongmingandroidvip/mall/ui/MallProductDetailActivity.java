@@ -590,6 +590,9 @@ public class MallProductDetailActivity extends BaseSwipeBackActivity implements
         if (MainHelper.isJump2LoginActivity()) {
             return;
         }
+        if (mallCouponInfo == null) {
+            return;
+        }
         // Without coupons the popup still opens to show the activity list. Its item callback then
         // requests coupon id 0.
         if (mallCouponInfo != null && mallCouponInfo.getCoupons() != null && mallCouponInfo.getCoupons().size() > 0) {

@@ -683,9 +683,8 @@ public class MallProductHeaderView extends FrameLayout {
 
 
     /**
-     * Shows at most two ongoing group-buy rows. An empty or null list returns without hiding a
-     * section shown earlier. Lists longer than two match neither case, so no row is filled or
-     * shown.
+     * Shows at most two ongoing group-buy rows: the first two of a longer list. An empty or null
+     * list returns without hiding a section shown earlier.
      */
     public void setGroupData(List<MallGroupGoListBean.DataBean.MarketingBean.ActivitiesBean.OngoingGroupBean> bean, AppCompatActivity activity) {
         if (ObjectUtils.isEmpty(bean) || bean.size() == 0) return;
@@ -698,7 +697,7 @@ public class MallProductHeaderView extends FrameLayout {
                 tvGroupList1.setText(bean.get(0).getFansNickname());
                 tvGroupNum1.setText(String.format("%s人", bean.get(0).getRemainJoinNum()));
                 break;
-            case 2:
+            default:
                 rlGroupList1.setVisibility(VISIBLE);
                 rlGroupList2.setVisibility(VISIBLE);
                 Glide.with(mContext).load(bean.get(0).getFansPicture()).into(ivGroupList1);

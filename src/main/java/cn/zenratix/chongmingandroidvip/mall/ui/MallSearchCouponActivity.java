@@ -268,7 +268,7 @@ public class MallSearchCouponActivity extends BaseSwipeBackActivity implements M
         // keyword, sort and activity.
         adapter.setOnLoadMoreListener(() -> getSearchProductList(mChannel, couponId, direction, keyword, sortProperty), mViewBinding.rvContent);
         //创建样式为网格的布局管理器
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         //解决staggeredGridLayoutManager的item跳动的问题
         staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         mViewBinding.rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
