@@ -135,6 +135,7 @@ public class MinePetHealthyPresenter extends MinePetHealthyContract.Presenter {
 
             @Override
             public void fail(String code, String message) {
+                iView.showPutPetInfo(null);
             }
         });
     }
@@ -154,6 +155,7 @@ public class MinePetHealthyPresenter extends MinePetHealthyContract.Presenter {
 
             @Override
             public void fail(String code, String message) {
+                iView.showMinePetList(null);
             }
         });
     }

@@ -3,6 +3,8 @@ package cn.zenratix.chongmingandroidvip.mall.presenter;
 import cn.zenratix.chongmingandroidvip.model.ChangeNameBean;
 import cn.zenratix.chongmingandroidvip.network.Api;
 import cn.zenratix.chongmingandroidvip.network.ApiFactory;
+import cn.zenratix.chongmingandroidvip.network.RxExceptionUtil;
+import cn.zenratix.chongmingandroidvip.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -12,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 /**
- * 修改用户信息（昵称、签名）：PATCH /api/users/{id}，服务器的回复原样交给监听者
+ * 修改用户信息（昵称、签名）：PATCH /api/users/{id}，服务器的回复原样交给监听者；没有回复时提示网络错误
  */
 public class UploadInfoModelImpl implements UploadInfoModel {
 
@@ -36,6 +38,7 @@ public class UploadInfoModelImpl implements UploadInfoModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast(RxExceptionUtil.exceptionHandler(e));
                     }
 
                     @Override

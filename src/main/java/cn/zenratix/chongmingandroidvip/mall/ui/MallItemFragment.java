@@ -153,14 +153,15 @@ public class MallItemFragment extends LazyLoadFragment {
         protocol.getMallHomeListData(tagId, type, mChannel.equals("CAT") ? "猫" : "狗", dataLoadHelper.pageSize, dataLoadHelper.page, new HttpResultHandler<ArrayList<MallHomeActivityProductBean>>() {
             @Override
             public void success(ArrayList<MallHomeActivityProductBean> list) {
-                // A null list leaves the helper untouched. A failure is only logged, so the page
-                // state does not change.
+                // A null list leaves the helper untouched. A failure keeps the page and lets the
+                // load-more row offer a retry.
                 if (list != null) dataLoadHelper.loadData(list);
             }
 
             @Override
             public void fail(String code, String msg) {
                 Log.e("lvsl", "fail() returned: " + msg);
+                ((CMBaseAdapter) rvContent.getAdapter()).loadMoreFail();
             }
         });
     }

@@ -118,8 +118,11 @@ public class RefundDetailActivity extends BaseSwipeBackActivity {
                         .put("productItemId", item.getItemId(), Long.class).start();
 
                 break;
-            // Copies receiver, mobile and address joined with no separator.
+            // Copies receiver, mobile and address joined with no separator, when the refund has them.
             case R.id.tvCopy:
+                if (ObjectUtils.isEmpty(dataBean.getLogistics())) {
+                    break;
+                }
                 ClipboardUtils.copyTextIntoClip(mContext, dataBean.getLogistics().getReceiver() + dataBean.getLogistics().getMobile() + dataBean.getLogistics().getAddress());
                 break;
             case R.id.ivCopyRefundNumber:
@@ -151,8 +154,8 @@ public class RefundDetailActivity extends BaseSwipeBackActivity {
                     public void onNext(RefundDetailBean tokenInfo) {
                         // Any response hides the no-network panel, even one with an empty body.
                         mViewBinding.llNoNet.setVisibility(View.GONE);
-                        // An empty body keeps the previous dataBean and version on screen.
-                        if (ObjectUtils.isEmpty(tokenInfo)) {
+                        // An empty body or one without data keeps the previous dataBean and version on screen.
+                        if (ObjectUtils.isEmpty(tokenInfo) || tokenInfo.getData() == null) {
                             return;
                         }
                         dataBean = tokenInfo.getData();
