@@ -54,6 +54,14 @@ public class MallProductDetailTest extends ShopTest {
     }
 
     @Test
+    public void threeOngoingGroupsShowTheFirstTwo() {
+        JsonArray groups = backend.state().find("shopItems", "id", 1001).getAsJsonArray("groups");
+        groups.add(groups.get(0).deepCopy());
+        Activity page = product(1001);
+        waitFor(() -> shows(page, "喵喵酱", "橘座"));
+    }
+
+    @Test
     public void aDelistedOrSoldOutProductSaysSoAndCannotBeBought() {
         signIn(1);
         SPUtils.getInstance().put("userVIP", true);

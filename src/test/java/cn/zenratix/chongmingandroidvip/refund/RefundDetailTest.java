@@ -7,7 +7,12 @@ import android.app.Activity;
 
 import cn.zenratix.chongmingandroidvip.R;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -31,11 +36,24 @@ public class RefundDetailTest extends RefundScreens {
     }
 
     @Test
+    public void aRefundTheServerDoesNotFindLeavesTheScreenOpen() {
+        signIn(1);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        start(detailIntent("R-unknown", "E20261201000002", 0));
+        waitFor(() -> backend.calls().stream().anyMatch(c -> c.path().equals("/app/mall/order/refundDetail")));
+        quiet();
+        RxJavaPlugins.reset();
+        assertEquals(Collections.emptyList(), crashes);
+    }
+
+    @Test
     public void showsEachStatusAfterARefresh() {
         signIn(1);
         String id = refund("E20261201000004", 0, true, "WAIT_BUYER_RETURN_GOODS");
         Activity detail = start(detailIntent(id, "E20261201000004", 0));
         waitForText(detail, "请退货");
+        click(detail, R.id.tvCopy);
         String[][] shown = {{"WAIT_SELLER_CONFIRM_GOODS", "等待V宠收货"}, {"SELLER_REFUSE_BUYER_RETURN_GOODS", "未收到货，不同意退款"},
                 {"SELLER_REFUSE_BUYER", "申请未通过"}, {"SUCCESS", "退款成功"}};
         for (String[] status : shown) {
