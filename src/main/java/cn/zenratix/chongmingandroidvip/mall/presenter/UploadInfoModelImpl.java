@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 /**
- * 修改用户信息（昵称、签名）：PATCH /api/users/{id}，服务器的回复原样交给监听者；没有回复时提示网络错误
+ * 修改用户信息（昵称、签名）：PATCH /api/users/{id}，服务器的回复原样交给监听者；请求失败时提示错误原因
  */
 public class UploadInfoModelImpl implements UploadInfoModel {
 
