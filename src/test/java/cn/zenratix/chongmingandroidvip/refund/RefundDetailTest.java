@@ -36,14 +36,17 @@ public class RefundDetailTest extends RefundScreens {
     }
 
     @Test
-    public void aRefundTheServerDoesNotFindLeavesTheScreenOpen() {
+    public void aRefundTheServerDoesNotFindCrashesNothing() {
         signIn(1);
         List<Throwable> crashes = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(crashes::add);
-        start(detailIntent("R-unknown", "E20261201000002", 0));
-        waitFor(() -> backend.calls().stream().anyMatch(c -> c.path().equals("/app/mall/order/refundDetail")));
-        quiet();
-        RxJavaPlugins.reset();
+        try {
+            start(detailIntent("R-unknown", "E20261201000002", 0));
+            waitFor(() -> backend.calls().stream().anyMatch(c -> c.path().equals("/app/mall/order/refundDetail")));
+            quiet();
+        } finally {
+            RxJavaPlugins.reset();
+        }
         assertEquals(Collections.emptyList(), crashes);
     }
 
